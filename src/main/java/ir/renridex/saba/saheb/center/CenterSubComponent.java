@@ -1,0 +1,13 @@
+package ir.renridex.saba.saheb.center;
+
+public interface CenterSubComponent {
+
+    void injectCenterDetail(CenterDetailActivity centerDetailActivity);
+
+    void injectCenterOnMap(CenterOnMapActivity centerOnMapActivity);
+
+    void injectCenterNearMe(CenterNearMeActivity centerNearMeActivity);
+
+    void injectCenterFragment(CenterFragment countryFragment);
+
+}

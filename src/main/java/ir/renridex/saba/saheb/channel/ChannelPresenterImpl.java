@@ -1,0 +1,204 @@
+package ir.renridex.saba.saheb.channel;
+
+import ir.renridex.saba.database.model.ChannelSettingModel;
+import ir.renridex.saba.domain.client.saba.ErrorHandler;
+import ir.renridex.saba.domain.model.saba.channel.ChannelResponse;
+import ir.renridex.saba.domain.model.saba.channel.ChannelSetting;
+import ir.renridex.saba.util.SchedulerProvider;
+import ir.renridex.saba.util.StateManager;
+
+import javax.inject.Inject;
+
+import rx.Subscription;
+import rx.subscriptions.Subscriptions;
+
+/**
+ * Presenter for the channel lists and channel settings. Callbacks check view because results may
+ * arrive after detachView.
+ */
+class ChannelPresenterImpl
+        implements ChannelPresenter {
+
+  @Inject
+  ChannelInteractor interactor;
+
+  @Inject
+  StateManager stateManager;
+
+  @Inject
+  ErrorHandler errorHandler;
+
+  private ChannelView view;
+
+  /**
+   * Holds only the latest request, since each call overwrites it. detachView cancels just that
+   * one.
+   */
+  private Subscription subscription = Subscriptions.b();
+
+  private SchedulerProvider schedulerProvider;
+
+  @Inject
+  public ChannelPresenterImpl(SchedulerProvider schedulerProvider) {
+    this.schedulerProvider = schedulerProvider;
+  }
+
+  @Override
+  public void saveSetting(ChannelSetting channelSetting) {
+    // Unlike the other requests, saving has no network check, so progress is shown even offline.
+    if (view != null) {
+      view.showProgress();
+    }
+
+    // On success the view gets the setting that was passed in. The returned model is not shown.
+    subscription = interactor.saveSettingModel(channelSetting)
+            .q(schedulerProvider.mainThread())
+            .C(channelSettingModel -> onSettingLoaded(channelSetting, channelSettingModel),
+                    throwable -> showError(throwable),
+                    () -> hideLoading());
+  }
+
+  private void showError(Throwable throwable) {
+    if (view != null) {
+      view.hideProgress();
+      errorHandler.handleError(throwable, view);
+    }
+  }
+
+  private void hideLoading() {
+    if (view != null)
+      view.hideProgress();
+  }
+
+  private void onSettingLoaded(ChannelSetting channelSetting, ChannelSettingModel model) {
+    if (view != null) {
+      view.setChannelSetting(channelSetting);
+    }
+  }
+
+  @Override
+  public void attachView(ChannelView channelView) {
+    this.view = channelView;
+  }
+
+  /**
+   * Cancels the pending request and releases the interactor before clearing the view.
+   */
+  @Override
+  public void detachView() {
+    if (subscription != null && !subscription.isUnsubscribed())
+      subscription.unsubscribe();
+    interactor.release();
+    view = null;
+  }
+
+  @Override
+  public void getChannels() {
+    // When no view is attached, the request is still sent without a network check or progress.
+    if (view != null) {
+      if (!stateManager.isNetworkAvailable()) {
+        view.onNetworkStatusChanged(false);
+        return;
+      } else {
+        view.showProgress();
+      }
+    }
+
+    // Shares setChannels with getSubscribedChannels, so the view shows whichever list was
+    // requested last.
+    subscription = interactor.getChannels()
+            .q(schedulerProvider.mainThread())
+            .C(channelResponses -> showChannels(channelResponses),
+                    throwable -> showChannelsError(throwable),
+                    () -> hideChannelsProgress());
+  }
+
+  private void showChannels(ChannelResponse[] channelResponses) {
+    if (view != null)
+      view.setChannels(channelResponses);
+  }
+
+  private void showChannelsError(Throwable throwable) {
+    if (view != null) {
+      view.hideProgress();
+      errorHandler.handleError(throwable, view);
+    }
+  }
+
+  private void hideChannelsProgress() {
+    if (view != null)
+      view.hideProgress();
+  }
+
+  @Override
+  public void getSubscribedChannels() {
+    if (view != null) {
+      if (!stateManager.isNetworkAvailable()) {
+        view.onNetworkStatusChanged(false);
+        return;
+      } else {
+        view.showProgress();
+      }
+    }
+
+    subscription = interactor.getSubscribedChannels()
+            .q(schedulerProvider.mainThread())
+            .C(channelResponses -> onChannelsLoaded(channelResponses),
+                    throwable -> onChannelsError(throwable),
+                    () -> onChannelsCompleted());
+  }
+
+  private void onChannelsLoaded(ChannelResponse[] channelResponses) {
+    if (view != null)
+      view.setChannels(channelResponses);
+  }
+
+  private void onChannelsError(Throwable error) {
+    if (view != null) {
+      view.hideProgress();
+      errorHandler.handleError(error, view);
+    }
+  }
+
+  private void onChannelsCompleted() {
+    if (view != null)
+      view.hideProgress();
+  }
+
+  @Override
+  public void updateSetting(ChannelSetting channelSetting) {
+    if (view != null) {
+      if (!stateManager.isNetworkAvailable()) {
+        view.onNetworkStatusChanged(false);
+        return;
+      } else {
+        view.showProgress();
+      }
+    }
+
+    // Here the view is given the setting returned by the server, not the one that was sent.
+    subscription = interactor.updateSetting(channelSetting)
+            .q(schedulerProvider.mainThread())
+            .C(setting -> onSettingSaved(setting),
+                    throwable -> onSettingError(throwable),
+                    () -> onSettingCompleted());
+  }
+
+  private void onSettingSaved(ChannelSetting setting) {
+    if (view != null)
+      view.setChannelSetting(setting);
+  }
+
+  private void onSettingError(Throwable error) {
+    if (view != null) {
+      view.hideProgress();
+      errorHandler.handleError(error, view);
+    }
+  }
+
+  private void onSettingCompleted() {
+    if (view != null)
+      view.hideProgress();
+  }
+
+}

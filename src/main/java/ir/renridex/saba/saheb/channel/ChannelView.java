@@ -1,0 +1,17 @@
+package ir.renridex.saba.saheb.channel;
+
+import ir.renridex.saba.base.BaseView;
+import ir.renridex.saba.domain.model.saba.channel.ChannelResponse;
+import ir.renridex.saba.domain.model.saba.channel.ChannelSetting;
+
+/**
+ * View for channel lists and channel settings. setChannels receives the array exactly as the
+ * presenter got it.
+ */
+interface ChannelView extends BaseView {
+
+  void setChannelSetting(ChannelSetting channelSetting);
+
+  void setChannels(ChannelResponse[] channelResponse);
+
+}

@@ -1,0 +1,5 @@
+package ir.renridex.saba.saheb.chargoon;
+
+public interface LetterSubComponent {
+    void inject(LetterFragment fragment);
+}

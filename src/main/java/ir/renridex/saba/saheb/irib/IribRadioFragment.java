@@ -1,0 +1,32 @@
+package ir.renridex.saba.saheb.irib;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import ir.renridex.saba.R;
+import ir.renridex.saba.util.DialogFactory;
+
+public class IribRadioFragment extends IribFragment {
+
+    public static IribRadioFragment newInstance2() {
+        return new IribRadioFragment();
+    }
+
+    @Override
+    public void E1(Bundle savedInstanceState) {
+        super.E1(savedInstanceState);
+        // Asks the presenter for the radio services after the parent's handling has run.
+        presenter.showRadioServices();
+    }
+
+    @Override
+    public boolean Y1(MenuItem item) {
+        if (item.getItemId() == R.id.action_help) {
+            String text = r1(R.string.help_radio);
+            DialogFactory.createTitledDialog(O(), "راهنمای رادیو", text).show();
+            // The help item is consumed here; every other item goes to the parent.
+            return true;
+        }
+        return super.Y1(item);
+    }
+}

@@ -1,0 +1,21 @@
+package ir.renridex.saba.saheb.irib;
+
+import java.io.Serializable;
+
+/**
+ * Serializable so it can travel as an intent extra and in saved instance state.
+ */
+public class IribService implements Serializable {
+
+    public int iconResId;
+    public String mediaId;
+    public String name;
+    public String url;
+
+    public IribService(String name, int iconResId, String mediaId, String url) {
+        this.name = name;
+        this.iconResId = iconResId;
+        this.url = url;
+        this.mediaId = mediaId;
+    }
+}

@@ -1,0 +1,21 @@
+package ir.renridex.saba.saheb.news;
+
+import ir.renridex.saba.base.BaseInteractor;
+import ir.renridex.saba.domain.model.saba.news.NewsResponse;
+import ir.renridex.saba.domain.model.saba.news.NewsSearchModel;
+
+import retrofit2.Response;
+
+import rx.Observable;
+
+/**
+ * Data access for news; execute() from BaseInteractor cancels every pending search.
+ */
+interface NewsInteractor extends BaseInteractor {
+
+    /**
+     * A null searchModel is treated as an empty NewsSearchModel.
+     */
+    Observable<Response<NewsResponse>> searchNews(String uuId, String typeId, String subTypeId, NewsSearchModel searchModel);
+
+}

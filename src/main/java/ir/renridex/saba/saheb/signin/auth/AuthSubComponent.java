@@ -1,0 +1,7 @@
+package ir.renridex.saba.saheb.signin.auth;
+
+public interface AuthSubComponent {
+
+    void inject(AuthFragment authFragment);
+
+}

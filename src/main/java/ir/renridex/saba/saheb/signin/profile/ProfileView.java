@@ -1,0 +1,12 @@
+package ir.renridex.saba.saheb.signin.profile;
+
+import ir.renridex.saba.base.BaseView;
+import ir.renridex.saba.base.PaginatedView;
+import ir.renridex.saba.database.model.ProfileModel;
+
+/**
+ * Receives the profile after saveProfile has run in the presenter's chain.
+ */
+public interface ProfileView extends BaseView, PaginatedView {
+    void showProfile(ProfileModel profile);
+}

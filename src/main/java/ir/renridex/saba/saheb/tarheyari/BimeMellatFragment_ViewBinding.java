@@ -1,0 +1,25 @@
+package ir.renridex.saba.saheb.tarheyari;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import ir.renridex.saba.R;
+
+/**
+ * Butterknife Unbinder for BimeMellatFragment. The source view is the fragment's inflated root.
+ */
+public class BimeMellatFragment_ViewBinding implements Unbinder {
+
+  public BimeMellatFragment_ViewBinding(BimeMellatFragment target, View source) {
+    TextView textDescription = Utils.c(source, R.id.text_description, "field 'textDescription'", TextView.class);
+    throw null;
+  }
+
+  @Override
+  public void unbind() {
+    throw new IllegalStateException("Bindings already cleared.");
+  }
+}

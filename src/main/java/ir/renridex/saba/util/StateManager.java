@@ -1,0 +1,9 @@
+package ir.renridex.saba.util;
+
+/**
+ * Device state lookups; implementations report whether a network is available.
+ */
+public interface StateManager {
+
+    boolean isNetworkAvailable();
+}
