@@ -18,12 +18,12 @@ public class OptionalEmailRule extends AnnotationRule<OptionalEmail, String> {
     }
 
     /**
-     * Null or empty passes, so the field is optional. Otherwise a decides, with allowLocal passed
+     * Null or empty passes, so the field is optional. Otherwise EmailValidator decides, with allowLocal passed
      * to it.
      */
     public static boolean isValidIranianMobile(boolean allowLocal, String email) {
         if (email != null && !email.isEmpty()) {
-            return EmailValidator.a(allowLocal).b(email);
+            return EmailValidator.getInstance(allowLocal).isValid(email);
         }
         return true;
     }
