@@ -32,7 +32,7 @@ public class AndroidModule {
         builder.downloader(downloader);
         Picasso picasso = builder.build();
         if (isDebug) {
-            picasso.n(true);
+            picasso.setIndicatorsEnabled(true);
         }
 
         return picasso;

@@ -26,10 +26,10 @@ public final class ApplicationModule_ProvideIsGuestFactory implements Factory<Bo
 
   @Override
   public Boolean get() {
-    // If isGuest returns null, this throws with the message below rather than handing null to an
+    // If isGuestUser returns null, this throws with the message below rather than handing null to an
     // injected Boolean.
     return Preconditions.checkNotNull(
-        module.isGuest(databaseHelperProvider.get()),
+        module.isGuestUser(databaseHelperProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -26,10 +26,10 @@ public final class ApplicationModule_ProvideIsLoginFactory implements Factory<Bo
 
   @Override
   public Boolean get() {
-    // If isLogin returns null, this throws with the message below rather than handing null to an
+    // If isLoggedInUser returns null, this throws with the message below rather than handing null to an
     // injected Boolean.
     return Preconditions.checkNotNull(
-        module.isLogin(databaseHelperProvider.get()),
+        module.isLoggedInUser(databaseHelperProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

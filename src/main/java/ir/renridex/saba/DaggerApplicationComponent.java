@@ -362,7 +362,7 @@ import retrofit2.Retrofit;
 
 /**
  * Root dependency graph of the app, built on Dagger. It holds the app-wide providers and opens one
- * child component per screen module through the plus methods. Any provider wrapped in
+ * child component per screen module through the ...SubComponent methods. Any provider wrapped in
  * DoubleCheck.provider hands out a single lazily created instance for the life of this object, so
  * those objects are shared by every screen and by every child component made from it. Providers
  * left unwrapped build a new object on every get(). A second instance of this class, from a second
@@ -978,7 +978,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     BaseActivity_MembersInjector.injectContext(instance, provideContextProvider.get());
     BaseActivity_MembersInjector.injectDatabaseHelper(instance, provideDatabaseHelperServiceProvider.get());
     BaseActivity_MembersInjector.injectIsGuest(instance, isGuest());
-    EmailVerificationActivity_MembersInjector.injectVerificationPresenter(
+    EmailVerificationActivity_MembersInjector.injectPresenter(
         instance, providePresenterProvider3.get());
     return instance;
   }
@@ -988,8 +988,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     BaseFragment_MembersInjector.injectDatabaseHelper(instance, provideDatabaseHelperServiceProvider.get());
     BaseFragment_MembersInjector.injectIsGuest(instance, isGuest());
     // A new PagerAdapter for each fragment. Adapters are never shared between fragments.
-    HomePagerFragment_MembersInjector.injectAdapter(instance, new PagerAdapter());
-    HomePagerFragment_MembersInjector.injectHomePagerPres(instance, createHomePagerPresenter());
+    HomePagerFragment_MembersInjector.injectPagerAdapter(instance, new PagerAdapter());
+    HomePagerFragment_MembersInjector.injectPresenter(instance, createHomePagerPresenter());
     // isGuest() runs a second time for the HomePagerFragment field. The base-class field and this
     // field are filled by separate database lookups.
     HomePagerFragment_MembersInjector.injectIsGuest(instance, isGuest());
@@ -1003,7 +1003,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     IribFragment_MembersInjector.injectAdapter(instance, new IribAdapter());
     // The Irib presenter is built per injection, through createIribPresenter, so the fragment and
     // IribOnlineActivity never share one.
-    IribFragment_MembersInjector.injectIribPres(instance, createIribPresenter());
+    IribFragment_MembersInjector.injectPresenter(instance, createIribPresenter());
     IribFragment_MembersInjector.injectIsGuest(instance, isGuest());
     return instance;
   }
@@ -1013,8 +1013,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     BaseActivity_MembersInjector.injectDatabaseHelper(instance, provideDatabaseHelperServiceProvider.get());
     BaseActivity_MembersInjector.injectIsGuest(instance, isGuest());
     // FirebaseAnalytics is fetched through the module at this point. See getFirebaseAnalytics().
-    IribOnlineActivity_MembersInjector.injectFirebaseAnalytics(instance, getFirebaseAnalytics());
-    IribOnlineActivity_MembersInjector.injectIribPres(instance, createIribPresenter());
+    IribOnlineActivity_MembersInjector.injectAnalytics(instance, getFirebaseAnalytics());
+    IribOnlineActivity_MembersInjector.injectPresenter(instance, createIribPresenter());
     return instance;
   }
 
@@ -1036,7 +1036,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     BaseActivity_MembersInjector.injectIsGuest(instance, isGuest());
     // RegisterAdvantageActivity gets the app-wide TokenPresenter. It is the same object
     // SplashActivity gets.
-    RegisterAdvantageActivity_MembersInjector.injectTokenPresenter(
+    RegisterAdvantageActivity_MembersInjector.injectPresenter(
         instance, providePresenterProvider.get());
     return instance;
   }
@@ -1072,9 +1072,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     SabaWebViewActivity_MembersInjector.injectContext(instance, provideContextProvider.get());
     SabaWebViewActivity_MembersInjector.injectDatabaseHelper(
         instance, provideDatabaseHelperServiceProvider.get());
-    SabaWebViewActivity_MembersInjector.injectGuest(instance, isGuest());
+    SabaWebViewActivity_MembersInjector.injectIsGuest(instance, isGuest());
     // The app-wide SabaPayPresenter. It is the same instance for every SabaWebViewActivity.
-    SabaWebViewActivity_MembersInjector.injectSabaPayPresenter(
+    SabaWebViewActivity_MembersInjector.injectPresenter(
         instance, providePresenterProvider4.get());
     return instance;
   }
@@ -1103,11 +1103,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     BaseActivity_MembersInjector.injectContext(instance, provideContextProvider.get());
     BaseActivity_MembersInjector.injectDatabaseHelper(instance, provideDatabaseHelperServiceProvider.get());
     BaseActivity_MembersInjector.injectIsGuest(instance, isGuest());
-    SplashActivity_MembersInjector.injectIsLoggedIn(instance, isLoggedIn());
-    SplashActivity_MembersInjector.injectIsGuest(instance, isGuest());
+    SplashActivity_MembersInjector.injectLoggedIn(instance, isLoggedIn());
+    SplashActivity_MembersInjector.injectGuest(instance, isGuest());
     SplashActivity_MembersInjector.injectContext(instance, provideContextProvider.get());
     SplashActivity_MembersInjector.injectDatabaseHelper(instance, provideDatabaseHelperServiceProvider.get());
-    SplashActivity_MembersInjector.injectTokenPres(instance, providePresenterProvider.get());
+    SplashActivity_MembersInjector.injectTokenPresenter(instance, providePresenterProvider.get());
     return instance;
   }
 
@@ -1124,7 +1124,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    * three times.
    */
   private boolean isGuest() {
-    return applicationModule.provideIsGuest(provideDatabaseHelperServiceProvider.get());
+    return applicationModule.isGuestUser(provideDatabaseHelperServiceProvider.get());
   }
 
   /**
@@ -1132,35 +1132,35 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    * into.
    */
   private boolean isLoggedIn() {
-    return applicationModule.provideIsLoggedIn(provideDatabaseHelperServiceProvider.get());
+    return applicationModule.isLoggedInUser(provideDatabaseHelperServiceProvider.get());
   }
 
   /**
-   * Each plus call builds a new child component with its own memoized interactor and presenter.
-   * For example, calling plus(SurveyModule) twice gives two SurveyPresenters, while both still
-   * share this component's DatabaseHelper and SabaApi. A null module throws NullPointerException
-   * before any child is built.
+   * Each ...SubComponent(module) call builds a new child component with its own memoized
+   * interactor and presenter. For example, calling surveySubComponent twice gives two
+   * SurveyPresenters, while both still share this component's DatabaseHelper and SabaApi. A null
+   * module throws NullPointerException before any child is built.
    */
   @Override
-  public SurveySubComponent plus(SurveyModule module) {
+  public SurveySubComponent surveySubComponent(SurveyModule module) {
     Preconditions.checkNotNull(module);
     return new SurveySubComponentImpl(module);
   }
 
   @Override
-  public FishSubComponent plus(FishModule module) {
+  public FishSubComponent fishSubComponent(FishModule module) {
     Preconditions.checkNotNull(module);
     return new FishSubComponentImpl(module);
   }
 
   @Override
-  public ChangePasswordSubComponent plus(ChangePasswordModule module) {
+  public ChangePasswordSubComponent changePasswordSubComponent(ChangePasswordModule module) {
     Preconditions.checkNotNull(module);
     return new ChangePasswordSubComponentImpl(module);
   }
 
   @Override
-  public ChangeProfileSubComponent plus(ChangeProfileModule module) {
+  public ChangeProfileSubComponent changeProfileSubComponent(ChangeProfileModule module) {
     Preconditions.checkNotNull(module);
     return new ChangeProfileSubComponentImpl(module);
   }
@@ -1170,12 +1170,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    * it returns is discarded.
    */
   @Override
-  public void inject(IribOnlineActivity iribOnlineActivity) {
+  public void injectIribOnlineActivity(IribOnlineActivity iribOnlineActivity) {
     populateIribOnlineActivity(iribOnlineActivity);
   }
 
   @Override
-  public void inject(SplashActivity splashActivity) {
+  public void injectSplashActivity(SplashActivity splashActivity) {
     populateSplashActivity(splashActivity);
   }
 
@@ -1183,7 +1183,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    * The child built from RequestModule is the one that injects InsertFragment.
    */
   @Override
-  public InsertSubComponent plus(RequestModule module) {
+  public InsertSubComponent insertSubComponent(RequestModule module) {
     Preconditions.checkNotNull(module);
     return new InsertSubComponentImpl(module);
   }
@@ -1192,163 +1192,163 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    * The child built from ProfileModule injects MainActivity as well as ProfileFragment.
    */
   @Override
-  public ProfileSubComponent plus(ProfileModule module) {
+  public ProfileSubComponent profileSubComponent(ProfileModule module) {
     Preconditions.checkNotNull(module);
     return new ProfileSubComponentImpl(module);
   }
 
   @Override
-  public void inject(SignInActivity signInActivity) {
+  public void injectSignInActivity(SignInActivity signInActivity) {
     populateSignInActivity(signInActivity);
   }
 
   @Override
-  public AuthSubComponent plus(AuthModule module) {
+  public AuthSubComponent authSubComponent(AuthModule module) {
     Preconditions.checkNotNull(module);
     return new AuthSubComponentImpl(module);
   }
 
   @Override
-  public void inject(RegisterAdvantageActivity registerAdvantageActivity) {
+  public void injectRegisterAdvantageActivity(RegisterAdvantageActivity registerAdvantageActivity) {
     populateRegisterAdvantageActivity(registerAdvantageActivity);
   }
 
   @Override
-  public void inject(EmailVerificationActivity emailVerificationActivity) {
+  public void injectEmailVerificationActivity(EmailVerificationActivity emailVerificationActivity) {
     populateEmailVerificationActivity(emailVerificationActivity);
   }
 
   @Override
-  public KharejSubComponent plus(KharejModule module) {
+  public KharejSubComponent kharejSubComponent(KharejModule module) {
     Preconditions.checkNotNull(module);
     return new KharejSubComponentImpl(module);
   }
 
   @Override
-  public TakmiliSubComponent plus(TakmiliModule module) {
+  public TakmiliSubComponent takmiliSubComponent(TakmiliModule module) {
     Preconditions.checkNotNull(module);
     return new TakmiliSubComponentImpl(module);
   }
 
   @Override
-  public HealthSubComponent plus(HealthModule module) {
+  public HealthSubComponent healthSubComponent(HealthModule module) {
     Preconditions.checkNotNull(module);
     return new HealthSubComponentImpl(module);
   }
 
   @Override
-  public void inject(SabaWebViewActivity sabaWebViewActivity) {
+  public void injectSabaWebViewActivity(SabaWebViewActivity sabaWebViewActivity) {
     populateSabaWebViewActivity(sabaWebViewActivity);
   }
 
   @Override
-  public InsuranceSubComponent plus(InsuranceModule module) {
+  public InsuranceSubComponent insuranceSubComponent(InsuranceModule module) {
     Preconditions.checkNotNull(module);
     return new InsuranceSubComponentImpl(module);
   }
 
   @Override
-  public ChannelSubComponent plus(ChannelModule module) {
+  public ChannelSubComponent channelSubComponent(ChannelModule module) {
     Preconditions.checkNotNull(module);
     return new ChannelSubComponentImpl(module);
   }
 
   @Override
-  public void inject(PageFragment pageFragment) {
+  public void injectPageFragment(PageFragment pageFragment) {
     populatePageFragment(pageFragment);
   }
 
   @Override
-  public NewsSubComponent plus(NewsModule module) {
+  public NewsSubComponent newsSubComponent(NewsModule module) {
     Preconditions.checkNotNull(module);
     return new NewsSubComponentImpl(module);
   }
 
   @Override
-  public AuthenticationSubComponent plus(AuthenticationModule module) {
+  public AuthenticationSubComponent authenticationSubComponent(AuthenticationModule module) {
     Preconditions.checkNotNull(module);
     return new AuthenticationSubComponentImpl(module);
   }
 
   @Override
-  public void inject(IribFragment iribFragment) {
+  public void injectIribFragment(IribFragment iribFragment) {
     populateIribFragment(iribFragment);
   }
 
   @Override
-  public void inject(RequestActivity requestActivity) {
+  public void injectRequestActivity(RequestActivity requestActivity) {
     populateRequestActivity(requestActivity);
   }
 
   @Override
-  public CenterSubComponent plus(CenterModule module) {
+  public CenterSubComponent centerSubComponent(CenterModule module) {
     Preconditions.checkNotNull(module);
     return new CenterSubComponentImpl(module);
   }
 
   @Override
-  public void inject(CenterDetailOnMapActivity centerDetailOnMapActivity) {
+  public void injectCenterDetailOnMapActivity(CenterDetailOnMapActivity centerDetailOnMapActivity) {
     populateCenterDetailOnMapActivity(centerDetailOnMapActivity);
   }
 
   @Override
-  public AboutSubComponent plus(AboutModule module) {
+  public AboutSubComponent aboutSubComponent(AboutModule module) {
     Preconditions.checkNotNull(module);
     return new AboutSubComponentImpl(module);
   }
 
   @Override
-  public DeductionSubComponent plus(DeductionModule module) {
+  public DeductionSubComponent deductionSubComponent(DeductionModule module) {
     Preconditions.checkNotNull(module);
     return new DeductionSubComponentImpl(module);
   }
 
   @Override
-  public void inject(SoundRecordActivity soundRecordActivity) {
+  public void injectSoundRecordActivity(SoundRecordActivity soundRecordActivity) {
     populateSoundRecordActivity(soundRecordActivity);
   }
 
   @Override
-  public void inject(BootReceiver bootReceiver) {
+  public void injectBootReceiver(BootReceiver bootReceiver) {
     populateBootReceiver(bootReceiver);
   }
 
   @Override
-  public TrackSubComponent plus(TrackModule module) {
+  public TrackSubComponent trackSubComponent(TrackModule module) {
     Preconditions.checkNotNull(module);
     return new TrackSubComponentImpl(module);
   }
 
   @Override
-  public HokmSubComponent plus(HokmModule module) {
+  public HokmSubComponent hokmSubComponent(HokmModule module) {
     Preconditions.checkNotNull(module);
     return new HokmSubComponentImpl(module);
   }
 
   @Override
-  public LetterSubComponent plus(LetterModule module) {
+  public LetterSubComponent letterSubComponent(LetterModule module) {
     Preconditions.checkNotNull(module);
     return new LetterSubComponentImpl(module);
   }
 
   @Override
-  public void inject(HomePagerFragment homePagerFragment) {
+  public void injectHomePagerFragment(HomePagerFragment homePagerFragment) {
     populateHomePagerFragment(homePagerFragment);
   }
 
   @Override
-  public RegisterSubComponent plus(RegisterModule module) {
+  public RegisterSubComponent registerSubComponent(RegisterModule module) {
     Preconditions.checkNotNull(module);
     return new RegisterSubComponentImpl(module);
   }
 
   @Override
-  public void inject(SabaApplication sabaApplication) {
+  public void injectSabaApplication(SabaApplication sabaApplication) {
     populateSabaApplication(sabaApplication);
   }
 
   @Override
-  public NotificationSubComponent plus(NotificationModule module) {
+  public NotificationSubComponent notificationSubComponent(NotificationModule module) {
     Preconditions.checkNotNull(module);
     return new NotificationSubComponentImpl(module);
   }
@@ -1409,10 +1409,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       BaseFragment_MembersInjector.injectDatabaseHelper(
           instance, provideDatabaseHelperServiceProvider.get());
       BaseFragment_MembersInjector.injectIsGuest(instance, isGuest());
-      AuthenticationFragment_MembersInjector.injectRes(instance, provideResourcesProvider.get());
-      AuthenticationFragment_MembersInjector.injectFirebaseAnalytics(
+      AuthenticationFragment_MembersInjector.injectResources(instance, provideResourcesProvider.get());
+      AuthenticationFragment_MembersInjector.injectAnalytics(
           instance, getFirebaseAnalytics());
-      AuthenticationFragment_MembersInjector.injectAuthenticationPres(
+      AuthenticationFragment_MembersInjector.injectPresenter(
           instance, provideAuthenticationPresenterProvider.get());
       return instance;
     }
@@ -1470,7 +1470,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       BaseFragment_MembersInjector.injectIsGuest(instance, isGuest());
       // The fragment gets the presenter memoized in this child. Fragments injected from one child
       // share that presenter.
-      TakmiliFragment_MembersInjector.injectPres(instance, provideTakmiliPresenterProvider.get());
+      TakmiliFragment_MembersInjector.injectPresenter(instance, provideTakmiliPresenterProvider.get());
       // A separate guest lookup for the subclass field. It is independent of the BaseFragment one
       // above.
       TakmiliFragment_MembersInjector.injectIsGuest(instance, isGuest());
@@ -1528,7 +1528,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       BaseFragment_MembersInjector.injectDatabaseHelper(
           instance, provideDatabaseHelperServiceProvider.get());
       BaseFragment_MembersInjector.injectIsGuest(instance, isGuest());
-      KharejFragment_MembersInjector.injectPres(instance, provideKharejPresenterProvider.get());
+      KharejFragment_MembersInjector.injectPresenter(instance, provideKharejPresenterProvider.get());
       KharejFragment_MembersInjector.injectIsGuest(instance, isGuest());
       return instance;
     }
@@ -1584,7 +1584,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       BaseFragment_MembersInjector.injectDatabaseHelper(
           instance, provideDatabaseHelperServiceProvider.get());
       BaseFragment_MembersInjector.injectIsGuest(instance, isGuest());
-      DeductionFragment_MembersInjector.injectPres(instance, provideDeductionPresenterProvider.get());
+      DeductionFragment_MembersInjector.injectPresenter(instance, provideDeductionPresenterProvider.get());
       DeductionFragment_MembersInjector.injectIsGuest(instance, isGuest());
       return instance;
     }
@@ -1639,7 +1639,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       BaseFragment_MembersInjector.injectDatabaseHelper(
           instance, provideDatabaseHelperServiceProvider.get());
       BaseFragment_MembersInjector.injectIsGuest(instance, isGuest());
-      InsuranceFragment_MembersInjector.injectPres(instance, provideInsurancePresenterProvider.get());
+      InsuranceFragment_MembersInjector.injectPresenter(instance, provideInsurancePresenterProvider.get());
       InsuranceFragment_MembersInjector.injectIsGuest(instance, isGuest());
       return instance;
     }
@@ -1737,7 +1737,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       BaseFragment_MembersInjector.injectDatabaseHelper(
           instance, provideDatabaseHelperServiceProvider.get());
       BaseFragment_MembersInjector.injectIsGuest(instance, isGuest());
-      ChannelFragment_MembersInjector.injectChannelPres(instance, provideChannelPresenterProvider.get());
+      ChannelFragment_MembersInjector.injectPresenter(instance, provideChannelPresenterProvider.get());
       return instance;
     }
 
@@ -1747,11 +1747,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      */
     private ChannelNotificationCommand injectChannelNotificationCommand(
         ChannelNotificationCommand instance) {
-      ChannelNotificationCommand_MembersInjector.injectIsGuest(instance, isGuest());
-      ChannelNotificationCommand_MembersInjector.injectIsLoggedIn(instance, isLoggedIn());
-      ChannelNotificationCommand_MembersInjector.injectDatabaseHelper(
+      ChannelNotificationCommand_MembersInjector.injectGuest(instance, isGuest());
+      ChannelNotificationCommand_MembersInjector.injectLoggedIn(instance, isLoggedIn());
+      ChannelNotificationCommand_MembersInjector.injectDatabase(
           instance, provideDatabaseHelperServiceProvider.get());
-      ChannelNotificationCommand_MembersInjector.injectChannelPres(
+      ChannelNotificationCommand_MembersInjector.injectPresenter(
           instance, provideChannelPresenterProvider.get());
       return instance;
     }
@@ -1761,7 +1761,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       BaseActivity_MembersInjector.injectDatabaseHelper(
           instance, provideDatabaseHelperServiceProvider.get());
       BaseActivity_MembersInjector.injectIsGuest(instance, isGuest());
-      CommentActivity_MembersInjector.injectCommentPresenter(
+      CommentActivity_MembersInjector.injectChannelCommentPresenter(
           instance, provideNearMePresenterProvider.get());
       return instance;
     }
@@ -1791,11 +1791,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         ProgressDownloadPresenter instance) {
       ProgressDownloadPresenter_MembersInjector.injectStateManager(
           instance, provideStateManagerProvider.get());
-      ProgressDownloadPresenter_MembersInjector.injectApi(instance, provideSabaApiServiceProvider.get());
+      ProgressDownloadPresenter_MembersInjector.injectSabaApi(instance, provideSabaApiServiceProvider.get());
       // A new ErrorHandler for each download presenter. It does not come from the unscoped
       // provider that the other presenters use.
       ProgressDownloadPresenter_MembersInjector.injectErrorHandler(instance, createErrorHandler());
-      ProgressDownloadPresenter_MembersInjector.injectScheduler(
+      ProgressDownloadPresenter_MembersInjector.injectSchedulerProvider(
           instance, provideAppSchedulerProvider.get());
       return instance;
     }
@@ -1806,7 +1806,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      */
     private RadioBazneshastegiHomeService injectRadioBazneshastegiHomeService(
         RadioBazneshastegiHomeService instance) {
-      RadioBazneshastegiHomeService_MembersInjector.injectChannelPresenter(
+      RadioBazneshastegiHomeService_MembersInjector.injectPresenter(
           instance, provideChannelPresenterProvider.get());
       RadioBazneshastegiHomeService_MembersInjector.injectDatabaseHelper(
           instance, provideDatabaseHelperServiceProvider.get());
@@ -1819,12 +1819,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      */
     private ProgressDownloadPresenter createProgressDownloadPresenter() {
       return injectProgressDownloadPresenter(
-          ProgressDownloadPresenter_Factory.newProgressDownloadPresenter(
+          ProgressDownloadPresenter_Factory.newInstance(
               provideOkHttpClientBuilderProvider.get()));
     }
 
     @Override
-    public void injectNotificationCommand(ChannelNotificationCommand command) {
+    public void inject(ChannelNotificationCommand command) {
       injectChannelNotificationCommand(command);
     }
 
@@ -1878,7 +1878,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
               HealthModule_ProvideInteractorFactory.create(
                   healthModule, healthInteractorImplProvider));
       this.healthPresenterImplProvider =
-          HealthPresenterImpl_Factory.create(
+          HealthPresenterImpl_Factory.newInstance(
               provideAppSchedulerProvider,
               provideHealthInteractorProvider,
               provideStateManagerProvider,
@@ -1895,7 +1895,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       BaseFragment_MembersInjector.injectDatabaseHelper(
           instance, provideDatabaseHelperServiceProvider.get());
       BaseFragment_MembersInjector.injectIsGuest(instance, isGuest());
-      HealthFragment_MembersInjector.injectPres(instance, provideHealthPresenterProvider.get());
+      HealthFragment_MembersInjector.injectPresenter(instance, provideHealthPresenterProvider.get());
       HealthFragment_MembersInjector.injectIsGuest(instance, isGuest());
       return instance;
     }
@@ -2011,10 +2011,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       // FishFragment keeps its own Context field alongside the BaseFragment one. Both are filled
       // with the same app Context.
       FishFragment_MembersInjector.injectContext(instance, provideContextProvider.get());
-      FishFragment_MembersInjector.injectRes(instance, provideResourcesProvider.get());
+      FishFragment_MembersInjector.injectResources(instance, provideResourcesProvider.get());
       FishFragment_MembersInjector.injectFirebaseAnalytics(instance, getFirebaseAnalytics());
-      FishFragment_MembersInjector.injectPres(instance, provideFishPresenterProvider.get());
-      FishFragment_MembersInjector.injectIsGuest(instance, isGuest());
+      FishFragment_MembersInjector.injectPresenter(instance, provideFishPresenterProvider.get());
+      FishFragment_MembersInjector.injectGuest(instance, isGuest());
       return instance;
     }
 
@@ -2070,11 +2070,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           instance, provideDatabaseHelperServiceProvider.get());
       BaseFragment_MembersInjector.injectIsGuest(instance, isGuest());
       HokmFragment_MembersInjector.injectContext(instance, provideContextProvider.get());
-      HokmFragment_MembersInjector.injectRes(instance, provideResourcesProvider.get());
+      HokmFragment_MembersInjector.injectResources(instance, provideResourcesProvider.get());
       HokmFragment_MembersInjector.injectFirebaseAnalytics(instance, getFirebaseAnalytics());
-      HokmFragment_MembersInjector.injectPres(instance, provideHokmPresenterProvider.get());
+      HokmFragment_MembersInjector.injectPresenter(instance, provideHokmPresenterProvider.get());
       // A new adapter for each fragment injection.
-      HokmFragment_MembersInjector.injectRecyclerViewAdapter(
+      HokmFragment_MembersInjector.injectMvazafinAdapter(
           instance, new HokmMvazafinAdapter());
       HokmFragment_MembersInjector.injectIsGuest(instance, isGuest());
       return instance;
@@ -2131,12 +2131,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           instance, provideDatabaseHelperServiceProvider.get());
       BaseFragment_MembersInjector.injectIsGuest(instance, isGuest());
       LetterFragment_MembersInjector.injectContext(instance, provideContextProvider.get());
-      LetterFragment_MembersInjector.injectRes(instance, provideResourcesProvider.get());
-      LetterFragment_MembersInjector.injectFirebaseAnalytics(instance, getFirebaseAnalytics());
-      LetterFragment_MembersInjector.injectLetterPres(instance, provideLetterPresenterProvider.get());
+      LetterFragment_MembersInjector.injectResources(instance, provideResourcesProvider.get());
+      LetterFragment_MembersInjector.injectAnalytics(instance, getFirebaseAnalytics());
+      LetterFragment_MembersInjector.injectPresenter(instance, provideLetterPresenterProvider.get());
       // LetterFragment reuses the TrackResponseAdapter type, with a new instance for each
       // injection.
-      LetterFragment_MembersInjector.injectAdapter(instance, new TrackResponseAdapter());
+      LetterFragment_MembersInjector.injectTrackResponseAdapter(instance, new TrackResponseAdapter());
       return instance;
     }
 
@@ -2191,7 +2191,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       BaseActivity_MembersInjector.injectDatabaseHelper(
           instance, provideDatabaseHelperServiceProvider.get());
       BaseActivity_MembersInjector.injectIsGuest(instance, isGuest());
-      ChangePasswordActivity_MembersInjector.injectPres(
+      ChangePasswordActivity_MembersInjector.injectPresenter(
           instance, provideChangePasswordPresenterProvider.get());
       return instance;
     }
@@ -2576,7 +2576,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       BaseActivity_MembersInjector.injectIsGuest(instance, isGuest());
       // CenterDetailActivity has its own context field in addition to the BaseActivity one.
       CenterDetailActivity_MembersInjector.injectContext(instance, provideContextProvider.get());
-      CenterDetailActivity_MembersInjector.injectDetailPresenter(
+      CenterDetailActivity_MembersInjector.injectPresenter(
           instance, provideCenterDetailPresenterProvider.get());
       return instance;
     }
@@ -2588,14 +2588,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       BaseFragment_MembersInjector.injectIsGuest(instance, isGuest());
       // CenterFragment passes through the InfoFragment injector, so it must be an InfoFragment. It
       // receives the app-wide InfoPresenter.
-      InfoFragment_MembersInjector.injectInfoPresenter(instance, providePresenterProvider5.get());
+      InfoFragment_MembersInjector.injectPresenter(instance, providePresenterProvider5.get());
       // The database helper is injected again for the CenterFragment field. It is the same shared
       // instance as the base one.
       CenterFragment_MembersInjector.injectDatabaseHelper(
           instance, provideDatabaseHelperServiceProvider.get());
-      CenterFragment_MembersInjector.injectRes(instance, provideResourcesProvider.get());
+      CenterFragment_MembersInjector.injectResources(instance, provideResourcesProvider.get());
       CenterFragment_MembersInjector.injectFirebaseAnalytics(instance, getFirebaseAnalytics());
-      CenterFragment_MembersInjector.injectCenterPres(instance, provideCenterPresenterProvider.get());
+      CenterFragment_MembersInjector.injectPresenter(instance, provideCenterPresenterProvider.get());
       CenterFragment_MembersInjector.injectAdapter(instance, new CenterAdapter());
       return instance;
     }
@@ -2605,7 +2605,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       BaseActivity_MembersInjector.injectDatabaseHelper(
           instance, provideDatabaseHelperServiceProvider.get());
       BaseActivity_MembersInjector.injectIsGuest(instance, isGuest());
-      CenterNearMeActivity_MembersInjector.injectNearMePres(
+      CenterNearMeActivity_MembersInjector.injectPresenter(
           instance, provideCenterNearMePresenterProvider.get());
       // The near-me activity also gets its own database helper field, with the same shared
       // instance as the BaseActivity field.
@@ -2621,7 +2621,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       BaseActivity_MembersInjector.injectIsGuest(instance, isGuest());
       // The map activity shares the list presenter with CenterFragment when both are injected from
       // the same child.
-      CenterOnMapActivity_MembersInjector.injectCenterPres(
+      CenterOnMapActivity_MembersInjector.injectPresenter(
           instance, provideCenterPresenterProvider.get());
       return instance;
     }
@@ -2693,12 +2693,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           instance, provideDatabaseHelperServiceProvider.get());
       BaseFragment_MembersInjector.injectIsGuest(instance, isGuest());
       TrackFragment_MembersInjector.injectContext(instance, provideContextProvider.get());
-      TrackFragment_MembersInjector.injectRes(instance, provideResourcesProvider.get());
+      TrackFragment_MembersInjector.injectResources(instance, provideResourcesProvider.get());
       TrackFragment_MembersInjector.injectFirebaseAnalytics(instance, getFirebaseAnalytics());
-      TrackFragment_MembersInjector.injectTrackPres(instance, provideTrackPresenterProvider.get());
-      TrackFragment_MembersInjector.injectRecyclerViewAdapter(
+      TrackFragment_MembersInjector.injectPresenter(instance, provideTrackPresenterProvider.get());
+      TrackFragment_MembersInjector.injectResponseAdapter(
           instance, new TrackResponseAdapter());
-      TrackFragment_MembersInjector.injectIsGuest(instance, isGuest());
+      TrackFragment_MembersInjector.injectGuest(instance, isGuest());
       return instance;
     }
 
@@ -2713,13 +2713,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           instance, provideDatabaseHelperServiceProvider.get());
       BaseFragment_MembersInjector.injectIsGuest(instance, isGuest());
       TrackFragment_MembersInjector.injectContext(instance, provideContextProvider.get());
-      TrackFragment_MembersInjector.injectRes(instance, provideResourcesProvider.get());
+      TrackFragment_MembersInjector.injectResources(instance, provideResourcesProvider.get());
       TrackFragment_MembersInjector.injectFirebaseAnalytics(instance, getFirebaseAnalytics());
-      TrackFragment_MembersInjector.injectTrackPres(instance, provideTrackPresenterProvider.get());
-      TrackFragment_MembersInjector.injectRecyclerViewAdapter(
+      TrackFragment_MembersInjector.injectPresenter(instance, provideTrackPresenterProvider.get());
+      TrackFragment_MembersInjector.injectResponseAdapter(
           instance, new TrackResponseAdapter());
-      TrackFragment_MembersInjector.injectIsGuest(instance, isGuest());
-      TrackFragmentCustomer_MembersInjector.injectAdapter(instance, new CustomerTrackAdapter());
+      TrackFragment_MembersInjector.injectGuest(instance, isGuest());
+      TrackFragmentCustomer_MembersInjector.injectCustomerTrackAdapter(instance, new CustomerTrackAdapter());
       TrackFragmentCustomer_MembersInjector.injectPagination(instance, new RecyclerViewPagination());
       return instance;
     }
@@ -2783,10 +2783,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       BaseFragment_MembersInjector.injectIsGuest(instance, isGuest());
       // Like CenterFragment, InsertFragment receives the app-wide InfoPresenter through the
       // InfoFragment injector.
-      InfoFragment_MembersInjector.injectInfoPresenter(instance, providePresenterProvider5.get());
-      InsertFragment_MembersInjector.injectRes(instance, provideResourcesProvider.get());
-      InsertFragment_MembersInjector.injectFirebaseAnalytics(instance, getFirebaseAnalytics());
-      InsertFragment_MembersInjector.injectRequestPres(instance, provideRequestPresenterProvider.get());
+      InfoFragment_MembersInjector.injectPresenter(instance, providePresenterProvider5.get());
+      InsertFragment_MembersInjector.injectResources(instance, provideResourcesProvider.get());
+      InsertFragment_MembersInjector.injectAnalytics(instance, getFirebaseAnalytics());
+      InsertFragment_MembersInjector.injectPresenter(instance, provideRequestPresenterProvider.get());
       return instance;
     }
 
@@ -2856,8 +2856,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       BaseFragment_MembersInjector.injectDatabaseHelper(
           instance, provideDatabaseHelperServiceProvider.get());
       BaseFragment_MembersInjector.injectIsGuest(instance, isGuest());
-      ProfileFragment_MembersInjector.injectProfilePres(instance, provideProfilePresenterProvider.get());
-      ProfileFragment_MembersInjector.injectIsGuest(instance, isGuest());
+      ProfileFragment_MembersInjector.injectPresenter(instance, provideProfilePresenterProvider.get());
+      ProfileFragment_MembersInjector.injectGuest(instance, isGuest());
       return instance;
     }
 
@@ -2918,10 +2918,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       BaseFragment_MembersInjector.injectDatabaseHelper(
           instance, provideDatabaseHelperServiceProvider.get());
       BaseFragment_MembersInjector.injectIsGuest(instance, isGuest());
-      InfoFragment_MembersInjector.injectInfoPresenter(instance, providePresenterProvider5.get());
-      RegisterFragment_MembersInjector.injectRes(instance, provideResourcesProvider.get());
+      InfoFragment_MembersInjector.injectPresenter(instance, providePresenterProvider5.get());
+      RegisterFragment_MembersInjector.injectResources(instance, provideResourcesProvider.get());
       RegisterFragment_MembersInjector.injectFirebaseAnalytics(instance, getFirebaseAnalytics());
-      RegisterFragment_MembersInjector.injectRegisterPres(
+      RegisterFragment_MembersInjector.injectPresenter(
           instance, provideRegisterPresenterProvider.get());
       return instance;
     }
@@ -2978,7 +2978,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           instance, provideDatabaseHelperServiceProvider.get());
       BaseFragment_MembersInjector.injectIsGuest(instance, isGuest());
       AuthFragment_MembersInjector.injectFirebaseAnalytics(instance, getFirebaseAnalytics());
-      AuthFragment_MembersInjector.injectAuthPresenter(instance, provideAuthPresenterProvider.get());
+      AuthFragment_MembersInjector.injectPresenter(instance, provideAuthPresenterProvider.get());
       return instance;
     }
 
@@ -3039,7 +3039,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     public ApplicationComponent build() {
       // AndroidModule has no default. If it was never set, build() throws IllegalStateException
       // before any module is created.
-      Preconditions.checkBuilderRequirement(androidModule, AndroidModule.class);
+      if (androidModule == null) {
+        throw new IllegalStateException(AndroidModule.class.getCanonicalName() + " must be set");
+      }
       // These null checks only fill modules that are missing. Since no setter exists for them,
       // they are always filled on the first build().
       if (applicationModule == null) {

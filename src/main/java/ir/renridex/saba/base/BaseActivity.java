@@ -83,7 +83,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Validato
 
     private static void dismissSnackbar(
             Snackbar snackbar, View v) {
-        snackbar.u();
+        snackbar.dismiss();
     }
 
     @Override
@@ -112,7 +112,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Validato
 
     @Override
     public void showError(BaseSabaExeption exeption) {
-        Timber.b(exeption.getMessage(), "Error!");
+        Timber.e(exeption.getMessage(), "Error!");
         showErrorSnackbar(exeption.getMessage());
     }
 
@@ -136,7 +136,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Validato
 
     @Override
     public void showApiError(ApiResponseCodeException e) {
-        Timber.b(e.getMessage(), "Error!");
+        Timber.e(e.getMessage(), "Error!");
         showErrorSnackbar(e.getMessage());
     }
 
@@ -148,7 +148,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Validato
     }
 
     public void showToast(Context context, String message) {
-        Timber.a("Showing Message: %s", message);
+        Timber.d("Showing Message: %s", message);
         Toast.makeText(context, message, Toast.LENGTH_LONG).show();
     }
 
@@ -173,17 +173,17 @@ public abstract class BaseActivity extends AppCompatActivity implements Validato
     }
 
     public void showOfflineSnackbar(View view, boolean isOnline) {
-        Timber.a("Showing Offline Message");
+        Timber.d("Showing Offline Message");
         Snackbar.make(view, R.string.offline_message, Snackbar.LENGTH_LONG)
                 .setAction(R.string.go_online, this::openWifiSettings)
-                .d0(Color.GREEN)
-                .P();
+                .setActionTextColor(Color.GREEN)
+                .show();
     }
 
     protected void showErrorSnackbar(String message) {
         Snackbar snackbar = Snackbar.make(getRootView2(), message, Snackbar.LENGTH_LONG);
-        snackbar.setAction(R.string.action_ok, v -> BaseActivity.dismissSnackbar(snackbar, v)).d0(Color.GREEN)
-                .P();
+        snackbar.setAction(R.string.action_ok, v -> BaseActivity.dismissSnackbar(snackbar, v)).setActionTextColor(Color.GREEN)
+                .show();
     }
 
     @Override
@@ -265,7 +265,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Validato
 
     @Override
     public void onGenericError(Throwable cause) {
-        Timber.c(cause);
+        Timber.e(cause);
         showErrorSnackbar(getString(R.string.retry_message));
     }
 

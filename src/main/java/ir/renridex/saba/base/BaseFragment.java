@@ -70,7 +70,7 @@ public abstract class BaseFragment extends Fragment implements Validator.Validat
 
     private static void dismissSnackbar(
             Snackbar snackbar, View v) {
-        snackbar.u();
+        snackbar.dismiss();
     }
 
     public void hideProgress() {
@@ -85,8 +85,8 @@ public abstract class BaseFragment extends Fragment implements Validator.Validat
     }
 
     @Override
-    public void E1(Bundle savedInstanceState) {
-        super.E1(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         Icepick.restoreInstanceState(this, savedInstanceState);
     }
 
@@ -95,7 +95,7 @@ public abstract class BaseFragment extends Fragment implements Validator.Validat
         super.onAttach(context);
         // Runs on every attach, so a re-attached fragment is injected again and gets a fresh
         // validator.
-        injectDependencies(SabaApplication.getApp(L0()));
+        injectDependencies(SabaApplication.getApp(getContext()));
         setupValidator();
     }
 
@@ -119,22 +119,22 @@ public abstract class BaseFragment extends Fragment implements Validator.Validat
 
 
     public void onNetworkStatusChanged(boolean isOnline) {
-        Timber.a("Showing Offline Message");
-        Snackbar.make(t1(), R.string.offline_message, Snackbar.LENGTH_LONG)
+        Timber.d("Showing Offline Message");
+        Snackbar.make(getView(), R.string.offline_message, Snackbar.LENGTH_LONG)
                 .setAction(R.string.go_online, this::openWifiSettings)
-                .d0(Color.GREEN)
-                .P();
+                .setActionTextColor(Color.GREEN)
+                .show();
     }
 
     @Override
-    public void S1() {
+    public void onDetach() {
         hideProgress();
-        super.S1();
+        super.onDetach();
     }
 
     @Override
-    public void g2(Bundle outState) {
-        super.g2(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         Icepick.saveInstanceState(this, outState);
     }
 
@@ -159,8 +159,8 @@ public abstract class BaseFragment extends Fragment implements Validator.Validat
         // Unlike BaseActivity.logout, this sends the user to the sign-in screen rather than the
         // splash screen.
         startActivity(SignInActivity.createIntentWithFlags(context, true));
-        O().startService(NotificationService.createCancelIntent(context));
-        O().finish();
+        getActivity().startService(NotificationService.createCancelIntent(context));
+        getActivity().finish();
     }
 
     protected void setupValidator() {
@@ -169,7 +169,7 @@ public abstract class BaseFragment extends Fragment implements Validator.Validat
     }
 
     public void showMessage(String message) {
-        Timber.a("Showing Message: %s", message);
+        Timber.d("Showing Message: %s", message);
         Toast.makeText(context, message, Toast.LENGTH_LONG).show();
     }
 
@@ -198,21 +198,21 @@ public abstract class BaseFragment extends Fragment implements Validator.Validat
     }
 
     protected void showSnackbar(String message, int duration) {
-        Snackbar snackbar = Snackbar.make(t1(), message, duration);
-        snackbar.setAction(R.string.action_ok, v -> BaseFragment.dismissSnackbar(snackbar, v)).d0(Color.GREEN)
-                .P();
+        Snackbar snackbar = Snackbar.make(getView(), message, duration);
+        snackbar.setAction(R.string.action_ok, v -> BaseFragment.dismissSnackbar(snackbar, v)).setActionTextColor(Color.GREEN)
+                .show();
     }
 
     @Override
     public void onUnauthorized(Throwable cause) {
-        DialogFactory.createMessageDialogWithListener(O(), r1(R.string.login_again),
+        DialogFactory.createMessageDialogWithListener(getActivity(), getString(R.string.login_again),
                 this::onLoginAgainClicked).show();
     }
 
     @Override
     public void onGenericError(Throwable cause) {
         Timber.d(cause, "Error!");
-        showSnackbar(r1(R.string.retry_message), Snackbar.LENGTH_LONG);
+        showSnackbar(getString(R.string.retry_message), Snackbar.LENGTH_LONG);
     }
 
     public void showProgress() {
@@ -221,11 +221,11 @@ public abstract class BaseFragment extends Fragment implements Validator.Validat
         if (progressDialog != null)
             progressDialog.dismiss();
 
-        progressDialog = new ProgressDialog(O(), R.style.AppTheme_Dialog_Alert);
+        progressDialog = new ProgressDialog(getActivity(), R.style.AppTheme_Dialog_Alert);
         progressDialog.setIndeterminate(true);
         progressDialog.setCancelable(false);
         progressDialog.setCanceledOnTouchOutside(false);
-        progressDialog.setMessage(r1(R.string.please_wait));
+        progressDialog.setMessage(getString(R.string.please_wait));
         progressDialog.show();
     }
 }

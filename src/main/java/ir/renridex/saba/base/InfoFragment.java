@@ -47,8 +47,8 @@ public abstract class InfoFragment extends BaseFragment implements InfoView {
 	Province[] provinces;
 
 	@Override
-	public void E1(Bundle savedInstanceState) {
-		super.E1(savedInstanceState);
+	public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
 		// initProvinces reads spinnerOstan, so the views must already be bound by onCreateView
 		// before this runs.
 		initProvinces(savedInstanceState);
@@ -57,7 +57,7 @@ public abstract class InfoFragment extends BaseFragment implements InfoView {
 	@Override
 	public void onAttach(Context context) {
 		super.onAttach(context);
-		// Attaching here gives the presenter its view before initProvinces or S1 make any request.
+		// Attaching here gives the presenter its view before initProvinces or onDetach make any request.
 		presenter.attachView(this);
 	}
 
@@ -88,9 +88,9 @@ public abstract class InfoFragment extends BaseFragment implements InfoView {
 	}
 
 	@Override
-	public void S1() {
+	public void onDetach() {
 		presenter.start();
-		super.S1();
+		super.onDetach();
 	}
 
 	/**

@@ -17,8 +17,8 @@ public class InfoFragment_ViewBinding implements Unbinder {
     public InfoFragment_ViewBinding(InfoFragment target, View source) {
         this.target = target;
 
-        target.spinnerShahr = Utils.c(source, R.id.spinner_shahr, "field 'spinnerShahr'", Spinner.class);
-        target.spinnerOstan = Utils.c(source, R.id.spinner_ostan, "field 'spinnerOstan'", Spinner.class);
+        target.spinnerShahr = Utils.findRequiredViewAsType(source, R.id.spinner_shahr, "field 'spinnerShahr'", Spinner.class);
+        target.spinnerOstan = Utils.findRequiredViewAsType(source, R.id.spinner_ostan, "field 'spinnerOstan'", Spinner.class);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package ir.renridex.saba.database;
 
 import ir.renridex.saba.database.model.ChannelSettingModel;
+import ir.renridex.saba.database.model.NewsModel;
 import ir.renridex.saba.database.model.ProfileModel;
 
 import java.sql.SQLException;
@@ -58,6 +59,8 @@ public interface DatabaseHelper {
     void setLoggedInUser(String s);
 
     int saveProfile(ProfileModel model) throws SQLException;
+
+    int saveNews(NewsModel model) throws SQLException;
 
     void setProvinceId(int provinceId);
 

@@ -127,6 +127,13 @@ public class DatabaseHelperImpl extends OrmLiteSqliteOpenHelper implements Datab
         return channelSettingDao;
     }
 
+    public Dao<NewsModel, Integer> getNewsDao() throws SQLException {
+        if (newsDao == null) {
+            newsDao = getDao(NewsModel.class);
+        }
+        return newsDao;
+    }
+
     public Dao<ProfileModel, Integer> getProfileDao() throws SQLException {
         if (profileDao == null) {
             profileDao = getDao(ProfileModel.class);
@@ -276,6 +283,19 @@ public class DatabaseHelperImpl extends OrmLiteSqliteOpenHelper implements Datab
         }
 
         return getProfileDao().createOrUpdate(model).getNumLinesChanged();
+    }
+
+    @Override
+    public int saveNews(NewsModel model) throws SQLException {
+        // As in saveProfile, a row with the same code is updated instead of adding another.
+        NewsModel newsModel = getNewsDao().queryForFirst(getNewsDao().queryBuilder()
+                .where()
+                .eq(NewsModel.FIELD_CODE, model.getCode())
+                .prepare());
+        if (newsModel != null) {
+            model.setId(newsModel.getId());
+        }
+        return getNewsDao().createOrUpdate(model).getNumLinesChanged();
     }
 
     @Override

@@ -80,7 +80,7 @@ public class SplashActivity extends BaseActivity implements TokenView {
     }
 
     @Override
-    public void showTokenMessage(String message) {
+    public void displayToken(String message) {
         // Do nothing
     }
 

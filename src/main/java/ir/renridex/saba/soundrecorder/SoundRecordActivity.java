@@ -91,7 +91,7 @@ public class SoundRecordActivity extends BaseActivity implements SoundRecordView
     }
 
     @Override
-    public boolean onHomeSelected() {
+    public boolean onSupportNavigateUp() {
         // A canceled stop never calls onRecordingFinished, so the RESULT_CANCELED set below is
         // what the caller gets.
         presenter.stopRecording(true);
@@ -116,10 +116,10 @@ public class SoundRecordActivity extends BaseActivity implements SoundRecordView
     }
 
     private void setupToolbar() {
-        v1(toolbar);
-        o1().z("ضبط صدا");
-        o1().s(true);
-        o1().t(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle("ضبط صدا");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
     }
 
     @Override

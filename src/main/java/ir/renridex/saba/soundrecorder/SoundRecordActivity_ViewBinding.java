@@ -30,9 +30,9 @@ public class SoundRecordActivity_ViewBinding implements Unbinder {
   public SoundRecordActivity_ViewBinding(final SoundRecordActivity target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    View view = Utils.b(source, R.id.fab_record, "field 'fabRecord' and method 'onViewClicked'");
-    target.fabRecord = Utils.a(view, R.id.fab_record, "field 'fabRecord'", FloatingActionButton.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    View view = Utils.findRequiredView(source, R.id.fab_record, "field 'fabRecord' and method 'onViewClicked'");
+    target.fabRecord = Utils.castView(view, R.id.fab_record, "field 'fabRecord'", FloatingActionButton.class);
     fabRecordView = view;
     // The debouncing listener collapses rapid repeated taps, so a double tap does not start and
     // stop at once.
@@ -42,9 +42,9 @@ public class SoundRecordActivity_ViewBinding implements Unbinder {
         target.onViewClicked();
       }
     });
-    target.chronometer = Utils.c(source, R.id.chronometer, "field 'chronometer'", Chronometer.class);
-    target.progressRecord = Utils.c(source, R.id.progress_record, "field 'progressRecord'", ProgressBar.class);
-    target.textRecordingStatus = Utils.c(source, R.id.text_recording_status, "field 'textRecordingStatus'", TextView.class);
+    target.chronometer = Utils.findRequiredViewAsType(source, R.id.chronometer, "field 'chronometer'", Chronometer.class);
+    target.progressRecord = Utils.findRequiredViewAsType(source, R.id.progress_record, "field 'progressRecord'", ProgressBar.class);
+    target.textRecordingStatus = Utils.findRequiredViewAsType(source, R.id.text_recording_status, "field 'textRecordingStatus'", TextView.class);
   }
 
   @Override

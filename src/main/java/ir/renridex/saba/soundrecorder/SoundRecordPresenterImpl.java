@@ -79,7 +79,7 @@ public class SoundRecordPresenterImpl implements SoundRecordPresenter {
             startTimeMillis = System.currentTimeMillis();
         } catch (IOException e) {
             e.printStackTrace();
-            Timber.b("mRecorder.prepare() failed");
+            Timber.e("mRecorder.prepare() failed");
         }
     }
 

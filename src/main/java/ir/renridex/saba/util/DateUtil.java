@@ -26,8 +26,8 @@ public class DateUtil {
     public static String formatPersianDateTimeFromParts(int date, int time, int timeMinute){
         String formattedDate = "";
         try{
-            PersianDate persianDate = new PersianDate().P(date, time, timeMinute);
-            formattedDate = persianDate.F() + " " + persianDate.K();
+            PersianDate persianDate = new PersianDate().initJalaliDate(date, time, timeMinute);
+            formattedDate = persianDate.getMonthName() + " " + persianDate.getShYear();
         }
         catch (Exception e){
             e.printStackTrace();

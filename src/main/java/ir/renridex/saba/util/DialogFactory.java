@@ -33,7 +33,7 @@ public class DialogFactory {
                 context.startActivity(Intent.createChooser(callIntent, "تلفن"));
             }
         });
-        builder.f(context.getString(R.string.action_cancel), (dialog, which) -> dismissDialog(dialog, which));
+        builder.setNegativeButton(context.getString(R.string.action_cancel), (dialog, which) -> dismissDialog(dialog, which));
         return builder.create();
     }
 
@@ -57,7 +57,7 @@ public class DialogFactory {
     public static Dialog createDialog(Context context, String title, String message, DialogInterface.OnClickListener clickListener){
         return new AlertDialog.Builder(context)
                 .setTitle(title)
-                .e(message)
+                .setMessage(message)
                 .setPositiveButton(R.string.action_ok, clickListener)
                 .create();
     }
@@ -93,10 +93,10 @@ public class DialogFactory {
     public static Dialog createTwoButtonDialog(Context context, String title, String message, DialogInterface.OnClickListener okOnClicked, DialogInterface.OnClickListener cancelOnClicked){
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setTitle(title);
-        builder.e(message);
-        builder.b(false);
-        builder.i(context.getString(R.string.action_ok), okOnClicked);
-        builder.f(context.getString(R.string.action_cancel), cancelOnClicked);
+        builder.setMessage(message);
+        builder.setCancelable(false);
+        builder.setPositiveButton(context.getString(R.string.action_ok), okOnClicked);
+        builder.setNegativeButton(context.getString(R.string.action_cancel), cancelOnClicked);
         return builder.create();
     }
 
@@ -132,8 +132,8 @@ public class DialogFactory {
 
     public static Dialog createInfoDialog(Context context, String message) {
         return new AlertDialog.Builder(context)
-                .e(message)
-                .g(R.string.action_ok, null)
+                .setMessage(message)
+                .setNeutralButton(R.string.action_ok, null)
                 .create();
 
     }

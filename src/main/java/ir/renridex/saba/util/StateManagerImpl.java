@@ -20,6 +20,6 @@ public class StateManagerImpl implements StateManager {
 
     @Override
     public boolean isNetworkAvailable() {
-        return Utils.e(context);
+        return Utils.isNetworkAvailable(context);
     }
 }

@@ -33,6 +33,6 @@ public final class AttachmentModule_ProvidePresenterFactory implements Provider 
     */
    public static AttachmetPresenter providePresenter(AttachmentModule instance,
       AttachmetPresenterImpl presenter) {
-      return Preconditions.c(instance.providePresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(instance.providePresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

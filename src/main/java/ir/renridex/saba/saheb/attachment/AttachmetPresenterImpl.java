@@ -25,7 +25,7 @@ public class AttachmetPresenterImpl implements AttachmetPresenter {
 
     private AttachmentView view;
     private SchedulerProvider schedulerProvider;
-    private Subscription subscription = Subscriptions.b();
+    private Subscription subscription = Subscriptions.empty();
 
     @Inject
     public AttachmetPresenterImpl(SchedulerProvider schedulerProvider) {
@@ -66,12 +66,12 @@ public class AttachmetPresenterImpl implements AttachmetPresenter {
         }
 
         // Exactly one value is emitted, followed by completion.
-        subscriber.onNext(byteString.b());
+        subscriber.onNext(byteString.base64());
         subscriber.onCompleted();
     }
 
     private Observable<String> readFileObservable(String uri) {
-        return Observable.c(subscriber -> readFile(uri, subscriber));
+        return Observable.create(subscriber -> readFile(uri, subscriber));
     }
 
 
@@ -84,8 +84,8 @@ public class AttachmetPresenterImpl implements AttachmetPresenter {
         }
         // Replaces the stored subscription, and start unsubscribes only this latest one.
         subscription = readFileObservable(uri)
-                .D(schedulerProvider.io())
-                .q(schedulerProvider.mainThread())
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
                 .subscribe(base64 -> onFileLoaded(fileType, base64),
                         this::onLoadError);
 

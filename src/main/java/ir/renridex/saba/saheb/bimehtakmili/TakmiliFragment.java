@@ -74,13 +74,13 @@ public class TakmiliFragment extends BaseFragment implements TakmiliView {
         // Binds the annotated views so later callbacks can use them.
         ButterKnife.bind(this, view);
 
-        R2(true);
+        setHasOptionsMenu(true);
         return view;
     }
 
     @Override
-    public void E1(Bundle savedInstanceState) {
-        super.E1(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         // The layout manager is set before any restored items are shown.
         setupRecyclerView();
@@ -98,9 +98,9 @@ public class TakmiliFragment extends BaseFragment implements TakmiliView {
     }
 
     @Override
-    public void S1() {
+    public void onDetach() {
         presenter.start();
-        super.S1();
+        super.onDetach();
     }
 
     @Override
@@ -116,12 +116,12 @@ public class TakmiliFragment extends BaseFragment implements TakmiliView {
     }
 
     @Override
-    public boolean Y1(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.action_help) {
             showHelp(isGuest);
             return true;
         } else
-            return super.Y1(item);
+            return super.onOptionsItemSelected(item);
     }
 
     private void showHelp(boolean isGuest) {
@@ -130,7 +130,7 @@ public class TakmiliFragment extends BaseFragment implements TakmiliView {
         String message = getString(R.string.help_takmili).replaceAll("@", "\uD83D\uDD38");
 
 
-        DialogFactory.createTitledDialog(O(),
+        DialogFactory.createTitledDialog(getActivity(),
                 "راهنمای استعلام بیمه تکمیلی", message).
                 show();
     }
@@ -175,7 +175,7 @@ public class TakmiliFragment extends BaseFragment implements TakmiliView {
 
     private void setupRecyclerView() {
         // The single-argument constructor gives a vertical list.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(O());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         recyclerHealth.setLayoutManager(layoutManager);
     }
 }

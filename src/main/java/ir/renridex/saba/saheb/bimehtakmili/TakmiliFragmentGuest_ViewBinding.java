@@ -16,7 +16,7 @@ public class TakmiliFragmentGuest_ViewBinding extends TakmiliFragment_ViewBindin
       super(target, source);
 
       // The guest fragment has no field to receive this view, so binding always fails here.
-      TextInputEditText editNationalCode = Utils.c(source, R.id.edit_national_code, "field 'editNationalCode'", TextInputEditText.class);
+      TextInputEditText editNationalCode = Utils.findRequiredViewAsType(source, R.id.edit_national_code, "field 'editNationalCode'", TextInputEditText.class);
       throw null;
    }
 

@@ -24,12 +24,12 @@ public class TakmiliFragment_ViewBinding implements Unbinder {
    public TakmiliFragment_ViewBinding(final TakmiliFragment target, View source) {
       this.target = target;
 
-      target.layoutInsuranceDetail = Utils.c(source, R.id.layout_insurance_detail, "field 'layoutInsuranceDetail'", LinearLayout.class);
-      target.textResults = Utils.c(source, R.id.text_results, "field 'textResults'", TextView.class);
-      target.recyclerHealth = Utils.c(source, R.id.recycler_track_responce, "field 'recyclerHealth'", RecyclerView.class);
+      target.layoutInsuranceDetail = Utils.findRequiredViewAsType(source, R.id.layout_insurance_detail, "field 'layoutInsuranceDetail'", LinearLayout.class);
+      target.textResults = Utils.findRequiredViewAsType(source, R.id.text_results, "field 'textResults'", TextView.class);
+      target.recyclerHealth = Utils.findRequiredViewAsType(source, R.id.recycler_track_responce, "field 'recyclerHealth'", RecyclerView.class);
       View view;
-      view = Utils.b(source, R.id.button_show_health, "field 'buttonShowHealth' and method 'onViewClicked'");
-      target.buttonShowHealth = Utils.a(view, R.id.button_show_health, "field 'buttonShowHealth'", AppCompatButton.class);
+      view = Utils.findRequiredView(source, R.id.button_show_health, "field 'buttonShowHealth' and method 'onViewClicked'");
+      target.buttonShowHealth = Utils.castView(view, R.id.button_show_health, "field 'buttonShowHealth'", AppCompatButton.class);
       // Kept so unbind can remove the listener from the same view.
       buttonShowHealthView = view;
       // DebouncingOnClickListener filters out rapid repeated taps before onViewClicked runs.

@@ -34,7 +34,7 @@ class TakmiliInteractorImpl implements TakmiliInteractor {
         // A cancelled composite cannot hold new entries, so a fresh one is created after execute.
         if (subscriptions == null || subscriptions.isUnsubscribed())
             subscriptions = new CompositeSubscription();
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     @Override
@@ -48,13 +48,13 @@ class TakmiliInteractorImpl implements TakmiliInteractor {
     public Observable<Response<TakmiliResponse>> fetchTakmiliInfo() {
         // The replay subject keeps the response, so a subscriber that attaches after it arrives
         // still receives it.
-        ReplaySubject<Response<TakmiliResponse>> subject = ReplaySubject.M();
+        ReplaySubject<Response<TakmiliResponse>> subject = ReplaySubject.create();
 
         // The request starts here, not when the caller subscribes to the returned observable.
         addSubscription(api.getEstelamTakmili()
-                .D(schedulerProvider.io())
+                .subscribeOn(schedulerProvider.io())
                 .subscribe(subject));
-        return subject.a();
+        return subject.asObservable();
     }
 
 }

@@ -34,6 +34,6 @@ public final class TakmiliModule_ProvideInteractorFactory implements Provider {
     */
    public static TakmiliInteractor provideInteractor(TakmiliModule instance,
       Object interactor) {
-      return Preconditions.c(instance.provideInteractor((TakmiliInteractorImpl) interactor), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(instance.provideInteractor((TakmiliInteractorImpl) interactor), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

@@ -49,7 +49,7 @@ class TakmiliPresenterImpl implements TakmiliPresenter {
         if (subscription != null && !subscription.isUnsubscribed()) {
             subscription.unsubscribe();
         }
-        interactor.release();
+        interactor.execute();
         view = null;
     }
 

@@ -117,7 +117,7 @@ public class CenterDetailActivity extends BaseActivity implements CenterDetailVi
 
     @Override
     protected void injectDependencies(SabaApplication application, ApplicationComponent applicationComponent) {
-        application.getCenterComponent().inject(this);
+        application.getCenterComponent().injectCenterDetail(this);
     }
 
     @Override
@@ -214,7 +214,7 @@ public class CenterDetailActivity extends BaseActivity implements CenterDetailVi
         FirstThumbnail firstThumbnail = center.getFirstThumbnail();
         // A photo is requested only when a thumbnail exists, using that thumbnail's id.
         if (firstThumbnail != null)
-            presenter.loadPhoto(Utils.e(this), userManager.getToken(), firstThumbnail.getId());
+            presenter.loadPhoto(Utils.isNetworkAvailable(this), databaseHelper.getAccessToken(), firstThumbnail.getId());
         setupBottomNavigation();
     }
 

@@ -31,9 +31,9 @@ public class CenterDetailOnMapActivity extends BaseActivity {
      * Created with the activity, so the marker manager lives exactly as long as this screen.
      */
     final MarkerManager markerManager = new MarkerManager(this, permissionObtainer);
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView
+    @BindView(R.id.map)
     MapView mapView;
     private int centerTypeIcon;
     private Center center;
@@ -88,17 +88,17 @@ public class CenterDetailOnMapActivity extends BaseActivity {
 
     private void initMap(Bundle savedInstanceState) {
 
-        MapsInitializer.a(this);
-        mapView.b(savedInstanceState);
-        mapView.a(this::onMapReady);
+        MapsInitializer.initialize(this);
+        mapView.onCreate(savedInstanceState);
+        mapView.getMapAsync(this::onMapReady);
 
     }
 
     private void setupToolbar() {
-        v1(toolbar);
-        o1().z(center.getName());
-        o1().s(true);
-        o1().t(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle(center.getName());
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
     }
 
     @Override
@@ -117,7 +117,7 @@ public class CenterDetailOnMapActivity extends BaseActivity {
         // it.
         LocaleUtil.setLocale(getBaseContext(), "fa_IR");
         setContentView(R.layout.activity_center_on_map);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         readIntentExtras();
         // A center without usable coordinates cannot be placed on the map, so the user gets a
         // message and the screen is closed.
@@ -131,20 +131,20 @@ public class CenterDetailOnMapActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
-        mapView.c();
+        mapView.onDestroy();
         super.onDestroy();
     }
 
     @Override
     public void onPause() {
-        mapView.d();
+        mapView.onPause();
         super.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        mapView.e();
+        mapView.onResume();
     }
 
     @Override

@@ -21,12 +21,12 @@ public class CenterDetailOnMapActivity_ViewBinding implements Unbinder {
     public CenterDetailOnMapActivity_ViewBinding(CenterDetailOnMapActivity target, View source) {
         this.target = target;
 
-        target.toolbar = Utils.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.mapView = Utils.c(source, R.id.map, "field 'mapView'", MapView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.mapView = Utils.findRequiredViewAsType(source, R.id.map, "field 'mapView'", MapView.class);
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         CenterDetailOnMapActivity target = this.target;
         // Clearing twice is an error. The first clear drops the target reference, so a second call
         // finds null.

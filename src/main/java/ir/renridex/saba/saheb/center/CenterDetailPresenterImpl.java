@@ -25,7 +25,7 @@ class CenterDetailPresenterImpl implements CenterDetailPresenter {
     private CenterDetailView view;
     @Inject
     ErrorHandler errorHandler;
-    private Subscription subscription = Subscriptions.b();
+    private Subscription subscription = Subscriptions.empty();
     private SchedulerProvider schedulerProvider;
 
     @Inject
@@ -39,7 +39,7 @@ class CenterDetailPresenterImpl implements CenterDetailPresenter {
      */
     private CenterPhoto extractPhoto(Response<CenterPhoto> response) {
         if (!response.isSuccessful()) {
-            throw Exceptions.c(errorHandler.toThrowable(response));
+            throw Exceptions.propagate(errorHandler.toThrowable(response));
         }
         return response.body();
     }
@@ -84,9 +84,9 @@ class CenterDetailPresenterImpl implements CenterDetailPresenter {
             view.showProgress();
         }
         subscription = interactor.getCenterPhotoById(centerId)
-                .o(this::extractPhoto)
-                .q(schedulerProvider.mainThread())
-                .C(this::showPhoto,
+                .map(this::extractPhoto)
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(this::showPhoto,
                         this::showError,
                         this::hideLoading);
     }

@@ -71,11 +71,11 @@ public class CenterFragment extends InfoFragment implements CenterView {
     CenterPresenter presenter;
     @Inject
     CenterAdapter adapter;
-    @BindView
+    @BindView(R.id.spinner_facility)
     AppCompatSpinner spinnerFacility;
-    @BindView
+    @BindView(R.id.recycler_center)
     RecyclerView recyclerCenter;
-    @BindView
+    @BindView(R.id.swipe_refresh_layout)
     SwipeRefreshLayout swipeRefreshLayout;
     private int centerType;
     private int page;
@@ -145,7 +145,7 @@ public class CenterFragment extends InfoFragment implements CenterView {
         args.putInt("ARG_CENTER_TYPE", centerType.getCenter());
         args.putSerializable("ARG_HOME_SERVICE", homeService);
 
-        fragment.Q2(args);
+        fragment.setArguments(args);
 
         return fragment;
     }
@@ -157,12 +157,12 @@ public class CenterFragment extends InfoFragment implements CenterView {
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
 
             @Override
-            public boolean a(String newText) {
+            public boolean onQueryTextChange(String newText) {
                 return false;
             }
 
             @Override
-            public boolean b(String query) {
+            public boolean onQueryTextSubmit(String query) {
                 // Marks that a search result is shown, so closing the search restores the full
                 // list.
                 hasSearchResult = true;
@@ -175,7 +175,7 @@ public class CenterFragment extends InfoFragment implements CenterView {
 
     private void setupRecyclerView() {
         recyclerCenter.setAdapter(adapter);
-        recyclerCenter.setLayoutManager(new LinearLayoutManager(O()));
+        recyclerCenter.setLayoutManager(new LinearLayoutManager(getActivity()));
     }
 
     @Override
@@ -184,11 +184,11 @@ public class CenterFragment extends InfoFragment implements CenterView {
     }
 
     @Override
-    public void E1(Bundle savedInstanceState) {
-        super.E1(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // These keys must match the ones written in newInstance.
-        centerType = j0().getInt("ARG_CENTER_TYPE");
-        homeService = (HomeService) j0().getSerializable("ARG_HOME_SERVICE");
+        centerType = getArguments().getInt("ARG_CENTER_TYPE");
+        homeService = (HomeService) getArguments().getSerializable("ARG_HOME_SERVICE");
 
         swipeRefreshLayout.setColorSchemeResources(
                 R.color.colorAccent,
@@ -209,7 +209,7 @@ public class CenterFragment extends InfoFragment implements CenterView {
         // Id 0 is the "all facilities" entry, which the default facilityId of 0 selects.
         facilityList.add(0, new Facility(0, allX));
 
-        SpinnerArrayAdapter<Facility> arrayAdapter = new SpinnerArrayAdapter<>(a0, facilityList);
+        SpinnerArrayAdapter<Facility> arrayAdapter = new SpinnerArrayAdapter<>(context, facilityList);
         spinnerFacility.setAdapter(arrayAdapter);
         // Selects the previously chosen facility again after the list is rebuilt.
         spinnerFacility.setSelection(AdapterUtil.findPositionById(arrayAdapter, facilityId));
@@ -232,42 +232,42 @@ public class CenterFragment extends InfoFragment implements CenterView {
     }
 
     @Override
-    public void H1(Context context) {
-        super.H1(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         presenter.attachView(this);
         // An unsubscribed CompositeSubscription in RxJava unsubscribes anything added to it at
-        // once. So after S1 has unsubscribed it, a new one is needed.
+        // once. So after onDetach has unsubscribed it, a new one is needed.
         if (subscriptions == null || subscriptions.isUnsubscribed()) {
             subscriptions = new CompositeSubscription();
         }
-        subscriptions.a(
-                adapter.getCenterClicks().A(this::openCenterDetail));
+        subscriptions.add(
+                adapter.getCenterClicks().subscribe(this::openCenterDetail));
     }
 
     public void openCenterDetail(Center center) {
-        Intent intent = CenterDetailActivity.createIntentWithCenter(a0, center);
-        O().startActivity(intent);
+        Intent intent = CenterDetailActivity.createIntentWithCenter(context, center);
+        getActivity().startActivity(intent);
     }
 
     @Override
-    public void N1(Menu menu, MenuInflater inflater) {
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(R.menu.menu__center_fragment, menu);
 
         MenuItem searchItem = menu.findItem(R.id.action_search);
-        SearchView searchView = (SearchView) MenuItemCompat.a(searchItem);
-        searchView.setQueryHint(r1(R.string.search_hint));
+        SearchView searchView = (SearchView) MenuItemCompat.getActionView(searchItem);
+        searchView.setQueryHint(getString(R.string.search_hint));
 
         setupSearchView(searchView);
-        super.N1(menu, inflater);
+        super.onCreateOptionsMenu(menu, inflater);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_center, container, false);
-        ButterKnife.b(this, view);
+        ButterKnife.bind(this, view);
 
-        R2(true);
+        setHasOptionsMenu(true);
         setupFacilitySpinner(savedInstanceState);
         setupRecyclerView();
 
@@ -275,30 +275,30 @@ public class CenterFragment extends InfoFragment implements CenterView {
     }
 
     @Override
-    public void S1() {
-        super.S1();
+    public void onDetach() {
+        super.onDetach();
         presenter.start();
         subscriptions.unsubscribe();
     }
 
     @Override
-    public boolean Y1(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.action_map:
-                Z2(CenterOnMapActivity.createFilteredIntent(a0, centerType, page, facilityId, homeService));
+                startActivity(CenterOnMapActivity.createFilteredIntent(context, centerType, page, facilityId, homeService));
                 break;
             case R.id.action_help:
                 // The markers "@", "search" and "nearme" in the help text are replaced with emoji
                 // before the dialog is shown.
-                String helpText = r1(getHelpTextRes());
+                String helpText = getString(getHelpTextRes());
                 helpText = helpText
                         .replaceAll("@", "\uD83D\uDD38")
                         .replaceAll("search", "\uD83D\uDD0D")
                         .replaceAll("nearme", "\uD83D\uDCCD");
-                DialogFactory.createTitledDialog(O(), "راهنمای " + homeService.title, helpText).show();
+                DialogFactory.createTitledDialog(getActivity(), "راهنمای " + homeService.title, helpText).show();
                 return true;
         }
-        return super.Y1(item);
+        return super.onOptionsItemSelected(item);
     }
 
     @Override
@@ -313,7 +313,7 @@ public class CenterFragment extends InfoFragment implements CenterView {
 
     @Override
     protected void injectDependencies(SabaApplication application) {
-        application.getCenterComponent().inject(this);
+        application.getCenterComponent().injectFragment(this);
     }
 
     @Override

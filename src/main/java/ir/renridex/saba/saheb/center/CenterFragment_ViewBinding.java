@@ -22,13 +22,13 @@ public class CenterFragment_ViewBinding extends InfoFragment_ViewBinding {
         super(target, source);
         this.target = target;
 
-        target.spinnerFacility = Utils.c(source, R.id.spinner_facility, "field 'spinnerFacility'", AppCompatSpinner.class);
-        target.recyclerCenter = Utils.c(source, R.id.recycler_center, "field 'recyclerCenter'", RecyclerView.class);
-        target.swipeRefreshLayout = Utils.c(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.spinnerFacility = Utils.findRequiredViewAsType(source, R.id.spinner_facility, "field 'spinnerFacility'", AppCompatSpinner.class);
+        target.recyclerCenter = Utils.findRequiredViewAsType(source, R.id.recycler_center, "field 'recyclerCenter'", RecyclerView.class);
+        target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         CenterFragment target = this.target;
         // A second clear is an error. This class's fields are cleared before the base class clears
         // its own.
@@ -39,6 +39,6 @@ public class CenterFragment_ViewBinding extends InfoFragment_ViewBinding {
         target.recyclerCenter = null;
         target.swipeRefreshLayout = null;
 
-        super.a();
+        super.unbind();
     }
 }

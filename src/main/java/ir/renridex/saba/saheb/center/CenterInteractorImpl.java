@@ -43,47 +43,47 @@ class CenterInteractorImpl implements CenterInteractor{
         if (subscriptions == null || subscriptions.isUnsubscribed()) {
             subscriptions = new CompositeSubscription();
         }
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     @Override
     public Observable<Response<CenterPhoto>> getCenterPhotoById(int photoId){
         // A ReplaySubject keeps every event it receives. A caller that subscribes after the
         // response has arrived still gets it.
-        ReplaySubject<Response<CenterPhoto>> replaySubject = ReplaySubject.M();
+        ReplaySubject<Response<CenterPhoto>> replaySubject = ReplaySubject.create();
         addSubscription(sabaApi.getCenterPhotoById(photoId)
-                .D(schedulerProvider.io())
-                .x(replaySubject));
-        return replaySubject.a();
+                .subscribeOn(schedulerProvider.io())
+                .subscribe(replaySubject));
+        return replaySubject.asObservable();
     }
 
     @Override
     public Observable<Response<Facility[]>> getFacilities(int centerId){
-        ReplaySubject<Response<Facility[]>> replaySubject = ReplaySubject.M();
+        ReplaySubject<Response<Facility[]>> replaySubject = ReplaySubject.create();
         addSubscription(sabaApi.getFacilities(centerId)
-                .D(schedulerProvider.io())
-                .x(replaySubject));
-        return replaySubject.a();
+                .subscribeOn(schedulerProvider.io())
+                .subscribe(replaySubject));
+        return replaySubject.asObservable();
     }
 
     @Override
     public Observable<Response<CenterResponse>> searchCenters(String accessToken, String centerSearchQuery, String centerSearchTypes, CenterSearchModel centerSearchModel) {
-        ReplaySubject<Response<CenterResponse>> replaySubject = ReplaySubject.M();
+        ReplaySubject<Response<CenterResponse>> replaySubject = ReplaySubject.create();
         // centerSearchModel must not be null, because toQueryMap() is called before any request is
         // made.
         addSubscription(sabaApi.searchCenter(accessToken, centerSearchQuery, centerSearchTypes, centerSearchModel.toQueryMap())
-            .D(schedulerProvider.io())
-                .x(replaySubject));
-        return replaySubject.a();
+            .subscribeOn(schedulerProvider.io())
+                .subscribe(replaySubject));
+        return replaySubject.asObservable();
     }
 
     @Override
     public Observable<Response<CenterResponse>> getNearbyCenters(double longitude, double latitude, int centerTypeId){
-        ReplaySubject<Response<CenterResponse>> replaySubject = ReplaySubject.M();
+        ReplaySubject<Response<CenterResponse>> replaySubject = ReplaySubject.create();
         addSubscription(sabaApi.getClosestCenters(longitude, latitude, centerTypeId)
-                .D(schedulerProvider.io())
-                .x(replaySubject));
-        return replaySubject.a();
+                .subscribeOn(schedulerProvider.io())
+                .subscribe(replaySubject));
+        return replaySubject.asObservable();
     }
 
     @Override

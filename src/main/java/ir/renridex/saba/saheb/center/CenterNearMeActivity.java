@@ -71,7 +71,7 @@ public class CenterNearMeActivity extends BaseActivity implements CenterNearMeVi
     }
 
     /**
-     * Use this entry point when homeService is needed: onMapReady reads homeService.sortOrder.
+     * Use this entry point when homeService is needed: onMapReady reads homeService.iconRes.
      */
     public static Intent createIntentForService(Context context, int centerTypeId, HomeService homeService) {
         Intent intent = createIntent(context);
@@ -110,7 +110,7 @@ public class CenterNearMeActivity extends BaseActivity implements CenterNearMeVi
         // 15 * 60 * 1000 = 900000 ms, so the first run comes 15 minutes after onCreate and later
         // runs every 15 minutes.
         refreshTimer.schedule(refreshTask, 15 * 60 * 1000, 15 * 60 * 1000);
-        LocaleUtil.a(getBaseContext(), "fa_IR");
+        LocaleUtil.setLocale(getBaseContext(), "fa_IR");
         setContentView(R.layout.activity_center_near_me);
         // Binding must follow setContentView, because the toolbar and map views have to exist
         // first.
@@ -125,7 +125,7 @@ public class CenterNearMeActivity extends BaseActivity implements CenterNearMeVi
 
     @Override
     public void onDestroy() {
-        mapView.c();
+        mapView.onDestroy();
         // presenter.start() cancels the pending request, cancels interactor calls and detaches
         // this view, so late results are dropped.
         presenter.start();
@@ -134,7 +134,7 @@ public class CenterNearMeActivity extends BaseActivity implements CenterNearMeVi
 
     @Override
     public void onPause() {
-        mapView.d();
+        mapView.onPause();
         // A cancelled java.util.Timer cannot take new tasks, so refreshTask will not run again for
         // this timer.
         refreshTimer.cancel();
@@ -144,7 +144,7 @@ public class CenterNearMeActivity extends BaseActivity implements CenterNearMeVi
     @Override
     public void onResume() {
         super.onResume();
-        mapView.e();
+        mapView.onResume();
     }
 
     @Override
@@ -166,7 +166,7 @@ public class CenterNearMeActivity extends BaseActivity implements CenterNearMeVi
         searchInProgress = true;
         // Kept so that onCentersLoaded can pass the search position to markerManager.showCenters.
         currentLocation = location;
-        presenter.loadNearbyCenters(Utils.e(getApplicationContext()), databaseHelper.getAccessToken(), location.getLongitude(), location.getLatitude(), centerTypeId);
+        presenter.loadNearbyCenters(Utils.isNetworkAvailable(getApplicationContext()), databaseHelper.getAccessToken(), location.getLongitude(), location.getLatitude(), centerTypeId);
     }
 
     private void openCenterDetail(Center center) {
@@ -174,13 +174,13 @@ public class CenterNearMeActivity extends BaseActivity implements CenterNearMeVi
     }
 
     private void onMapReady(GoogleMap map) {
-        markerManager.onMapReady(map, homeService.sortOrder, this::initMarkerManager);
+        markerManager.onMapReady(map, homeService.iconRes, this::initMarkerManager);
     }
 
     @Override
     protected void injectDependencies(SabaApplication application, ApplicationComponent applicationComponent) {
         application.getCenterComponent()
-                .inject(this);
+                .injectCenterNearMe(this);
     }
 
     private void initMarkerManager() {
@@ -190,32 +190,32 @@ public class CenterNearMeActivity extends BaseActivity implements CenterNearMeVi
             DialogFactory.createLocationSettingsDialog(CenterNearMeActivity.this, (dialogInterface, i) -> onDismissAndExit(dialogInterface, i)).show();
         }
 
-        markerManager.setMyLocationEnabled(true);
+        markerManager.enableMyLocationWithPermission(true);
         markerManager.setOnMyLocationChangeListener((location) -> onLocationReceived(location));
         markerManager.setInfoWindowEventHandler((center) -> openCenterDetail(center));
     }
 
     private void initMapView(Bundle savedInstanceState) {
         MapsInitializer.initialize(this);
-        mapView.b(savedInstanceState);
+        mapView.onCreate(savedInstanceState);
         mapView.getMapAsync(this::onMapReady);
     }
 
     private void setupToolbar() {
         setSupportActionBar(toolbar);
-        getSupportActionBar().z("مراکز نزدیک من");
-        getSupportActionBar().s(true);
-        getSupportActionBar().t(true);
+        getSupportActionBar().setTitle("مراکز نزدیک من");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
     }
 
     @Override
     public void showCenters(List<Center> centerList) {
-        Observable.k(centerList)
-                .D(Schedulers.io())
-                .h(markerManager::hasValidCoordinates)
-                .H()
-                .q(AndroidSchedulers.mainThread())
-                .A(this::onCentersLoaded);
+        Observable.from(centerList)
+                .subscribeOn(Schedulers.io())
+                .filter(markerManager::hasValidCoordinates)
+                .toList()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onCentersLoaded);
     }
 
     private void onCentersLoaded(List<Center> hasCoordinateList) {

@@ -20,8 +20,8 @@ public class CenterNearMeActivity_ViewBinding implements Unbinder {
   public CenterNearMeActivity_ViewBinding(CenterNearMeActivity target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.mapView = Utils.c(source, R.id.map, "field 'mapView'", MapView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.mapView = Utils.findRequiredViewAsType(source, R.id.map, "field 'mapView'", MapView.class);
   }
 
   @Override

@@ -31,7 +31,7 @@ class CenterNearMePresenterImpl implements CenterNearMePresenter {
 
     private CenterNearMeView view;
     private SchedulerProvider schedulerProvider;
-    private Subscription subscription = Subscriptions.b();
+    private Subscription subscription = Subscriptions.empty();
 
     @Inject
     public CenterNearMePresenterImpl(SchedulerProvider schedulerProvider) {
@@ -51,9 +51,9 @@ class CenterNearMePresenterImpl implements CenterNearMePresenter {
         }
 
         subscription = interactor.getNearbyCenters(longitude, latitude, centerTypeId)
-                .o(this::extractCenters)
-                .q(schedulerProvider.mainThread())
-                .C(this::deliverCenters, this::showError, this::hideProgress);
+                .map(this::extractCenters)
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(this::deliverCenters, this::showError, this::hideProgress);
     }
 
     private List<Center> extractCenters(Response<CenterResponse> response) {

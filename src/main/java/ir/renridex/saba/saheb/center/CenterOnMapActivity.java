@@ -129,7 +129,7 @@ public class CenterOnMapActivity extends BaseActivity implements CenterView {
     }
 
     private void setupMap(GoogleMap googleMap) {
-        markerManager.onMapReady(googleMap, homeService.sortOrder, this::initMarkers);
+        markerManager.onMapReady(googleMap, homeService.iconRes, this::initMarkers);
     }
 
     private void initMapView(Bundle savedInstanceState) {
@@ -141,8 +141,8 @@ public class CenterOnMapActivity extends BaseActivity implements CenterView {
     private void setupToolbar() {
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle(homeService.title);
-        getSupportActionBar().s(true);
-        getSupportActionBar().t(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
     }
 
     @Override

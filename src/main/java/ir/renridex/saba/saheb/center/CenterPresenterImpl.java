@@ -32,7 +32,7 @@ class CenterPresenterImpl implements CenterPresenter {
     /**
      * Holds only the latest request; a new load replaces it, so start() cancels only that one.
      */
-    private Subscription subscription = Subscriptions.b();
+    private Subscription subscription = Subscriptions.empty();
 
     @Inject
     ErrorHandler errorHandler;

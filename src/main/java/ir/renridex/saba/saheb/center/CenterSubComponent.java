@@ -8,6 +8,6 @@ public interface CenterSubComponent {
 
     void injectCenterNearMe(CenterNearMeActivity centerNearMeActivity);
 
-    void injectCenterFragment(CenterFragment countryFragment);
+    void injectFragment(CenterFragment countryFragment);
 
 }

@@ -51,10 +51,10 @@ class PopupAdapter implements GoogleMap.InfoWindowAdapter {
         iconImageView.setImageResource(iconResId);
 
         TextView titleTextView = view.findViewById(R.id.title);
-        titleTextView.setText(marker.b());
+        titleTextView.setText(marker.getTitle());
 
         TextView snippetTextView = view.findViewById(R.id.snippet);
-        snippetTextView.setText(marker.c());
+        snippetTextView.setText(marker.getSnippet());
 
         // The font is applied last so it covers text already set on the views.
         FontUtil.applyFont(context, (ViewGroup) view);

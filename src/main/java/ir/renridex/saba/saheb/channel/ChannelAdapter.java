@@ -43,10 +43,10 @@ public class ChannelAdapter<T extends IDialog> extends DialogsListAdapter<T> {
     }
 
     public Observable<ChannelDialog> observeNotificationClicks() {
-        return notificationSubject.a();
+        return notificationSubject.asObservable();
     }
 
     public Observable<ChannelDialog> observePinClicks() {
-        return pinSubject.a();
+        return pinSubject.asObservable();
     }
 }

@@ -23,7 +23,7 @@ class ChannelCommentPresenterImpl implements ChannelCommentPresenter {
     /**
      * Only the latest request is held here, and start() cancels only that one.
      */
-    private Subscription subscription = Subscriptions.b();
+    private Subscription subscription = Subscriptions.empty();
 
     @Inject
     ChannelInteractor interactor;

@@ -90,19 +90,19 @@ public class ChannelFragment extends BaseFragment implements ChannelView {
     }
 
     /**
-     * isGuest sends the setting to saveSetting; otherwise it goes to loadSetting.
+     * isGuest sends the setting to saveSetting; otherwise it goes to updateSetting.
      */
     private void saveSetting(ChannelSetting channelSetting) {
         if (isGuest)
             presenter.saveSetting(channelSetting);
         else
-            presenter.loadSetting(channelSetting);
+            presenter.updateSetting(channelSetting);
     }
 
     private void setupAdapter() {
         adapter = new ChannelAdapter<>(R.layout.item_dialog, ChannelDialogViewHolder.class, null);
-        adapter.J(this::openChannel);
-        adapter.H(DateUtil::formatDateAndTime);
+        adapter.setOnDialogClickListener(this::openChannel);
+        adapter.setDatesFormatter(DateUtil::formatDateAndTime);
         // The subjects are PublishSubjects, which drop clicks that arrive with no subscriber.
         // Subscribing before the adapter is attached ensures no click is missed.
         subscribeToDialogEvents();
@@ -127,17 +127,17 @@ public class ChannelFragment extends BaseFragment implements ChannelView {
     }
 
     private void showDialogs(List<ChannelDialog> channelDialogs) {
-        adapter.I(channelDialogs);
+        adapter.setItems(channelDialogs);
     }
 
     private void openChannel(ChannelDialog channelDialog) {
         Intent intent = MessageActivity.createIntentWithDialog(context, channelDialog);
-        O().startActivity(intent);
+        getActivity().startActivity(intent);
     }
 
     @Override
-    public void E1(Bundle savedInstanceState) {
-        super.E1(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         setupAdapter();
     }
 
@@ -151,7 +151,7 @@ public class ChannelFragment extends BaseFragment implements ChannelView {
         dialogWrapper.setIsPinned(channelSetting.getIsPinned());
         dialogWrapper.setNotification(channelSetting.getNotification());
         // Only this row is updated; the list is not sorted again.
-        adapter.L(dialogWrapper);
+        adapter.updateItemById(dialogWrapper);
 
     }
 
@@ -174,45 +174,45 @@ public class ChannelFragment extends BaseFragment implements ChannelView {
         View view = inflater.inflate(R.layout.fragment_channel, container, false);
         unbinder = ButterKnife.bind(this, view);
         ButterKnife.bind(this, view);
-        R2(true);
+        setHasOptionsMenu(true);
         return view;
     }
 
     @Override
-    public void R1() {
+    public void onDestroyView() {
         unbinder.unbind();
-        super.R1();
+        super.onDestroyView();
     }
 
     @Override
-    public void S1() {
+    public void onDetach() {
         presenter.start();
-        super.S1();
+        super.onDetach();
     }
 
     @Override
-    public boolean Y1(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() != R.id.action_help)
-            return super.Y1(item);
+            return super.onOptionsItemSelected(item);
 
         final String title = "راهنمای کانالها";
         // Every "@" in the help text becomes one non-BMP character, written here as a UTF-16
         // surrogate pair.
         final String content = getString(R.string.help_channel).replaceAll("@", "\uD83D\uDD38");
-        DialogFactory.createMessageDialog(O(), title, content).show();
+        DialogFactory.createTitledDialog(getActivity(), title, content).show();
 
         return true;
     }
 
     @Override
-    public void f2() {
-        super.f2();
+    public void onResume() {
+        super.onResume();
         hideProgress();
-        // Guests call refreshChannels; other users call loadChannels.
+        // Guests call getSubscribedChannels; other users call getChannels.
         if (isGuest)
-            presenter.refreshChannels();
+            presenter.getSubscribedChannels();
         else
-            presenter.loadChannels();
+            presenter.getChannels();
     }
 
     @Override

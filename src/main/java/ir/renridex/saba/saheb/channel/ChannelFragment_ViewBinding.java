@@ -16,7 +16,7 @@ public class ChannelFragment_ViewBinding implements Unbinder {
   private ChannelFragment target;
   public ChannelFragment_ViewBinding(ChannelFragment target, View source) {
     this.target = target;
-    target.dialogsListChannel=Utils.c(source, R.id.dialogsListChannel, "field 'dialogsListChannel'", DialogsList.class);
+    target.dialogsListChannel=Utils.findRequiredViewAsType(source, R.id.dialogsListChannel, "field 'dialogsListChannel'", DialogsList.class);
   }
   @Override
   public void unbind() {

@@ -196,7 +196,7 @@ class ChannelInteractorImpl implements ChannelInteractor {
 
     private List<ChannelComment> parseChannelComments(Response<ChannelCommentResponse> response) {
         if (!response.isSuccessful()) {
-            throw Exceptions.propagate(errorHandler.parseError(response));
+            throw Exceptions.propagate(errorHandler.toThrowable(response));
         }
         // A successful response is expected to carry a body.
         return response.body().getChannelComments();
@@ -216,35 +216,35 @@ class ChannelInteractorImpl implements ChannelInteractor {
 
     private ChannelComment parseComment(Response<ChannelComment> response) {
         if (!response.isSuccessful()) {
-            throw Exceptions.propagate(errorHandler.parseError(response));
+            throw Exceptions.propagate(errorHandler.toThrowable(response));
         }
         return response.body();
     }
 
     private Void parseDeleteResponse(Response<Void> response) {
         if (!response.isSuccessful()) {
-            throw Exceptions.propagate(errorHandler.parseError(response));
+            throw Exceptions.propagate(errorHandler.toThrowable(response));
         }
         return response.body();
     }
 
     private PublicProfile parsePublicProfile(Response<PublicProfile> response) {
         if (!response.isSuccessful()) {
-            throw Exceptions.propagate(errorHandler.parseError(response));
+            throw Exceptions.propagate(errorHandler.toThrowable(response));
         }
         return response.body();
     }
 
     private Void parseLikeResponse(Response<Void> response) {
         if (!response.isSuccessful()) {
-            throw Exceptions.propagate(errorHandler.parseError(response));
+            throw Exceptions.propagate(errorHandler.toThrowable(response));
         }
         return response.body();
     }
 
     private Void parseUnlikeResponse(Response<Void> response) {
         if (!response.isSuccessful()) {
-            throw Exceptions.propagate(errorHandler.parseError(response));
+            throw Exceptions.propagate(errorHandler.toThrowable(response));
         }
         return response.body();
     }
@@ -262,7 +262,7 @@ class ChannelInteractorImpl implements ChannelInteractor {
 
     private ChannelSetting parseChannelSetting(Response<ChannelSetting> response) {
         if (!response.isSuccessful()) {
-            throw Exceptions.propagate(errorHandler.parseError(response));
+            throw Exceptions.propagate(errorHandler.toThrowable(response));
         }
         return response.body();
     }
@@ -298,7 +298,7 @@ class ChannelInteractorImpl implements ChannelInteractor {
 
     private Void parseViewResponse(Response<Void> response) {
         if (!response.isSuccessful()) {
-            throw Exceptions.propagate(errorHandler.parseError(response));
+            throw Exceptions.propagate(errorHandler.toThrowable(response));
         }
         return response.body();
     }
@@ -338,21 +338,21 @@ class ChannelInteractorImpl implements ChannelInteractor {
 
     private ChannelResponse[] parseChannelArray(Response<ChannelResponse[]> response) {
         if (!response.isSuccessful()) {
-            throw Exceptions.propagate(errorHandler.parseError(response));
+            throw Exceptions.propagate(errorHandler.toThrowable(response));
         }
         return response.body();
     }
 
     private ChannelResponse[] parseAllChannels(Response<ChannelResponse[]> response) {
         if (!response.isSuccessful()) {
-            throw Exceptions.propagate(errorHandler.parseError(response));
+            throw Exceptions.propagate(errorHandler.toThrowable(response));
         }
         return response.body();
     }
 
     private ChannelPostResponse parseChannelPostResponse(Response<ChannelPostResponse> response) {
         if (!response.isSuccessful()) {
-            throw Exceptions.propagate(errorHandler.parseError(response));
+            throw Exceptions.propagate(errorHandler.toThrowable(response));
         }
         return response.body();
     }

@@ -63,12 +63,12 @@ public class ChannelNotificationCommand implements Command, ChannelView {
 
     @Override
     public void execute() {
-        // Logged-in takes precedence: when both flags are set, only loadChannels runs. Nothing
+        // Logged-in takes precedence: when both flags are set, only getChannels runs. Nothing
         // runs while message notifications are off.
         if (loggedIn && databaseHelper.isNotifyMessages()) {
-            presenter.loadChannels();
+            presenter.getChannels();
         } else if (guest && databaseHelper.isNotifyMessages()) {
-            presenter.refreshChannels();
+            presenter.getSubscribedChannels();
         }
     }
 
@@ -112,19 +112,19 @@ public class ChannelNotificationCommand implements Command, ChannelView {
     }
 
     @Override
-    public void showResponseCodeError(ApiResponseCodeException e) {
+    public void showApiError(ApiResponseCodeException e) {
     }
 
     @Override
-    public void setLoading(boolean loading) {
+    public void onNetworkStatusChanged(boolean isOnline) {
     }
 
     @Override
-    public void onError(Throwable e) {
+    public void onUnauthorized(Throwable e) {
     }
 
     @Override
-    public void onFailure(Throwable e) {
+    public void onGenericError(Throwable e) {
     }
 
 

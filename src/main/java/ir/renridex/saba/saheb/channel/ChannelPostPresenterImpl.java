@@ -36,10 +36,10 @@ class ChannelPostPresenterImpl
   private ChannelPostView view;
 
   /**
-   * Holds only the most recent request. Each call overwrites it, so detachView cancels just that
+   * Holds only the most recent request. Each call overwrites it, so start cancels just that
    * one.
    */
-  private Subscription subscription = Subscriptions.b();
+  private Subscription subscription = Subscriptions.empty();
 
   private SchedulerProvider schedulerProvider;
 
@@ -54,7 +54,7 @@ class ChannelPostPresenterImpl
   }
 
   @Override
-  public void unlikeMessage(int postId, boolean isLike) {
+  public void setLiked(int postId, boolean isLike) {
     // With no view attached, the network check and the progress indicator are both skipped, and
     // the request is still sent.
     if (view != null) {
@@ -68,32 +68,32 @@ class ChannelPostPresenterImpl
 
     // On success the completion callback clears progress. On failure onUnlikeError clears it.
     subscription = interactor.unlikeMessage(postId)
-            .q(schedulerProvider.mainThread())
-            .C(result -> onUnlikeSuccess(postId, isLike, result),
+            .observeOn(schedulerProvider.mainThread())
+            .subscribe(result -> onUnlikeSuccess(postId, isLike, result),
                     throwable -> onUnlikeError(throwable),
                     () -> hideLoading());
   }
 
   // Stores the setting that was sent once the server has accepted it
   private void onSettingChanged(ChannelSetting updatedChannelSetting, ChannelSetting setting) {
-    saveSetting(updatedChannelSetting);
+    setChannelSetting(updatedChannelSetting);
   }
 
   @Override
-  public void saveSetting(ChannelSetting channelSetting) {
+  public void setChannelSetting(ChannelSetting channelSetting) {
     subscription = interactor.saveSettingModel(channelSetting)
-            .q(schedulerProvider.mainThread())
-            .B(model -> consumeSettingModel(model),
+            .observeOn(schedulerProvider.mainThread())
+            .subscribe(model -> consumeSettingModel(model),
                     throwable -> throwable.printStackTrace());
   }
 
   @Override
-  public void detachView() {
+  public void start() {
     // Cancels the last request before dropping the view, so its callbacks find a null view. The
     // interactor is then released.
     if (subscription != null && !subscription.isUnsubscribed())
       subscription.unsubscribe();
-    interactor.release();
+    interactor.execute();
     view = null;
   }
 
@@ -107,8 +107,8 @@ class ChannelPostPresenterImpl
       return;
 
     subscription = interactor.updateSetting(channelSetting)
-            .q(schedulerProvider.mainThread())
-            .B(setting -> onSettingChanged(channelSetting, setting),
+            .observeOn(schedulerProvider.mainThread())
+            .subscribe(setting -> onSettingChanged(channelSetting, setting),
                     throwable -> throwable.printStackTrace());
   }
 
@@ -124,21 +124,21 @@ class ChannelPostPresenterImpl
     }
 
     subscription = interactor.likeMessage(postId, isLike)
-            .q(schedulerProvider.mainThread())
-            .C(result -> onLikeSuccess(postId, isLike, result),
+            .observeOn(schedulerProvider.mainThread())
+            .subscribe(result -> onLikeSuccess(postId, isLike, result),
                     throwable -> onLikeError(throwable),
                     () -> onLikeCompleted());
   }
 
   @Override
-  public void deletePosts(Integer[] channelIds) {
+  public void viewMessages(Integer[] channelIds) {
     if (!stateManager.isNetworkAvailable())
       return;
 
     // The same ids that were sent are handed to the view once the call succeeds.
     subscription = interactor.removeChannels(channelIds)
-            .q(schedulerProvider.mainThread())
-            .B(result -> onPostsDeleted(channelIds, result), Throwable::printStackTrace);
+            .observeOn(schedulerProvider.mainThread())
+            .subscribe(result -> onPostsDeleted(channelIds, result), Throwable::printStackTrace);
   }
 
   @Override
@@ -157,8 +157,8 @@ class ChannelPostPresenterImpl
     }
 
     subscription = interactor.postMessage(channelId, page, pageSize, isRefresh)
-            .q(schedulerProvider.mainThread())
-            .C(channelPostResponse -> showPosts(isRefresh, channelPostResponse),
+            .observeOn(schedulerProvider.mainThread())
+            .subscribe(channelPostResponse -> showPosts(isRefresh, channelPostResponse),
                     throwable -> showPostsError(throwable),
                     () -> hidePagingProgress());
   }
@@ -171,7 +171,7 @@ class ChannelPostPresenterImpl
   private void onLikeError(Throwable throwable) {
     if (view != null) {
       view.hideProgress();
-      errorHandler.handleError(throwable, view);
+      errorHandler.showError(throwable, view);
     }
   }
 
@@ -198,7 +198,7 @@ class ChannelPostPresenterImpl
   private void onUnlikeError(Throwable error) {
     if (view != null) {
       view.hideProgress();
-      errorHandler.handleError(error, this.view);
+      errorHandler.showError(error, this.view);
     }
   }
 
@@ -216,7 +216,7 @@ class ChannelPostPresenterImpl
     if (view != null) {
       view.setLoading2(false);
       view.updatePagination(true, true);
-      errorHandler.handleError(throwable, view);
+      errorHandler.showError(throwable, view);
     }
   }
 

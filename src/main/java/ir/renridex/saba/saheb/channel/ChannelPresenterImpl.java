@@ -31,10 +31,10 @@ class ChannelPresenterImpl
   private ChannelView view;
 
   /**
-   * Holds only the latest request, since each call overwrites it. detachView cancels just that
+   * Holds only the latest request, since each call overwrites it. start cancels just that
    * one.
    */
-  private Subscription subscription = Subscriptions.b();
+  private Subscription subscription = Subscriptions.empty();
 
   private SchedulerProvider schedulerProvider;
 
@@ -52,8 +52,8 @@ class ChannelPresenterImpl
 
     // On success the view gets the setting that was passed in. The returned model is not shown.
     subscription = interactor.saveSettingModel(channelSetting)
-            .q(schedulerProvider.mainThread())
-            .C(channelSettingModel -> onSettingLoaded(channelSetting, channelSettingModel),
+            .observeOn(schedulerProvider.mainThread())
+            .subscribe(channelSettingModel -> onSettingLoaded(channelSetting, channelSettingModel),
                     throwable -> showError(throwable),
                     () -> hideLoading());
   }
@@ -61,7 +61,7 @@ class ChannelPresenterImpl
   private void showError(Throwable throwable) {
     if (view != null) {
       view.hideProgress();
-      errorHandler.handleError(throwable, view);
+      errorHandler.showError(throwable, view);
     }
   }
 
@@ -72,7 +72,7 @@ class ChannelPresenterImpl
 
   private void onSettingLoaded(ChannelSetting channelSetting, ChannelSettingModel model) {
     if (view != null) {
-      view.setChannelSetting(channelSetting);
+      view.showSetting(channelSetting);
     }
   }
 
@@ -85,10 +85,10 @@ class ChannelPresenterImpl
    * Cancels the pending request and releases the interactor before clearing the view.
    */
   @Override
-  public void detachView() {
+  public void start() {
     if (subscription != null && !subscription.isUnsubscribed())
       subscription.unsubscribe();
-    interactor.release();
+    interactor.execute();
     view = null;
   }
 
@@ -104,24 +104,24 @@ class ChannelPresenterImpl
       }
     }
 
-    // Shares setChannels with getSubscribedChannels, so the view shows whichever list was
+    // Shares showChannels with getSubscribedChannels, so the view shows whichever list was
     // requested last.
     subscription = interactor.getChannels()
-            .q(schedulerProvider.mainThread())
-            .C(channelResponses -> showChannels(channelResponses),
+            .observeOn(schedulerProvider.mainThread())
+            .subscribe(channelResponses -> showChannels(channelResponses),
                     throwable -> showChannelsError(throwable),
                     () -> hideChannelsProgress());
   }
 
   private void showChannels(ChannelResponse[] channelResponses) {
     if (view != null)
-      view.setChannels(channelResponses);
+      view.showChannels(channelResponses);
   }
 
   private void showChannelsError(Throwable throwable) {
     if (view != null) {
       view.hideProgress();
-      errorHandler.handleError(throwable, view);
+      errorHandler.showError(throwable, view);
     }
   }
 
@@ -142,21 +142,21 @@ class ChannelPresenterImpl
     }
 
     subscription = interactor.getSubscribedChannels()
-            .q(schedulerProvider.mainThread())
-            .C(channelResponses -> onChannelsLoaded(channelResponses),
+            .observeOn(schedulerProvider.mainThread())
+            .subscribe(channelResponses -> onChannelsLoaded(channelResponses),
                     throwable -> onChannelsError(throwable),
                     () -> onChannelsCompleted());
   }
 
   private void onChannelsLoaded(ChannelResponse[] channelResponses) {
     if (view != null)
-      view.setChannels(channelResponses);
+      view.showChannels(channelResponses);
   }
 
   private void onChannelsError(Throwable error) {
     if (view != null) {
       view.hideProgress();
-      errorHandler.handleError(error, view);
+      errorHandler.showError(error, view);
     }
   }
 
@@ -178,21 +178,21 @@ class ChannelPresenterImpl
 
     // Here the view is given the setting returned by the server, not the one that was sent.
     subscription = interactor.updateSetting(channelSetting)
-            .q(schedulerProvider.mainThread())
-            .C(setting -> onSettingSaved(setting),
+            .observeOn(schedulerProvider.mainThread())
+            .subscribe(setting -> onSettingSaved(setting),
                     throwable -> onSettingError(throwable),
                     () -> onSettingCompleted());
   }
 
   private void onSettingSaved(ChannelSetting setting) {
     if (view != null)
-      view.setChannelSetting(setting);
+      view.showSetting(setting);
   }
 
   private void onSettingError(Throwable error) {
     if (view != null) {
       view.hideProgress();
-      errorHandler.handleError(error, view);
+      errorHandler.showError(error, view);
     }
   }
 

@@ -2,18 +2,18 @@ package ir.renridex.saba.saheb.channel;
 
 /**
  * Injection targets for the channel feature. CommentActivity is filled through
- * injectCommentActivity from its injectDependencies.
+ * inject(CommentActivity) from its injectDependencies.
  */
 public interface ChannelSubComponent {
 
-    void injectChannelFragment(ChannelFragment channelFragment);
+    void inject(ChannelFragment channelFragment);
 
-    void injectMessageActivity(MessageActivity messageActivity);
+    void inject(MessageActivity messageActivity);
 
-    void injectNotificationCommand(ChannelNotificationCommand channelNotificationCommand);
+    void inject(ChannelNotificationCommand channelNotificationCommand);
 
-    void injectRadioService(RadioBazneshastegiHomeService radioBazneshastegiHomeService);
+    void inject(RadioBazneshastegiHomeService radioBazneshastegiHomeService);
 
-    void injectCommentActivity(CommentActivity commentActivity);
+    void inject(CommentActivity commentActivity);
 
 }

@@ -5,13 +5,13 @@ import ir.renridex.saba.domain.model.saba.channel.ChannelResponse;
 import ir.renridex.saba.domain.model.saba.channel.ChannelSetting;
 
 /**
- * View for channel lists and channel settings. setChannels receives the array exactly as the
+ * View for channel lists and channel settings. showChannels receives the array exactly as the
  * presenter got it.
  */
 interface ChannelView extends BaseView {
 
-  void setChannelSetting(ChannelSetting channelSetting);
+  void showSetting(ChannelSetting channelSetting);
 
-  void setChannels(ChannelResponse[] channelResponse);
+  void showChannels(ChannelResponse[] channelResponse);
 
 }

@@ -54,13 +54,13 @@ public class CommentActivity extends BaseActivity implements ChannelCommentView,
     MessageAdapter<CommentMessage> adapter;
     private ChannelMessage channelMessage;
 
-    @BindView
+    @BindView(R.id.input)
     MessageInput input;
 
-    @BindView
+    @BindView(R.id.messagesList)
     MessagesList messagesList;
 
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
 
     /**
@@ -111,7 +111,7 @@ public class CommentActivity extends BaseActivity implements ChannelCommentView,
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_channel_comment);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         // Requires the "ChannelMessage" extra. Without it, the getPostId call below throws
         // NullPointerException.
@@ -131,7 +131,7 @@ public class CommentActivity extends BaseActivity implements ChannelCommentView,
 
     @Override
     protected void onDestroy() {
-        presenter.detachView();
+        presenter.start();
         super.onDestroy();
     }
 
@@ -141,16 +141,16 @@ public class CommentActivity extends BaseActivity implements ChannelCommentView,
      */
     @Override
     protected void onPause() {
-        Observable.m(channelMessage)
-                .A(MessageActivity.messageSubject::onNext);
+        Observable.just(channelMessage)
+                .subscribe(MessageActivity.messageSubject::onNext);
         super.onPause();
     }
 
     private void setupAdapter() {
 
         MessageHolders holders = new MessageHolders()
-                .k(CommentViewHolder.class, R.layout.item_comment, null)
-                .l(CommentViewHolder.class, R.layout.item_comment, null);
+                .setIncomingTextConfig(CommentViewHolder.class, R.layout.item_comment, null)
+                .setOutcomingTextConfig(CommentViewHolder.class, R.layout.item_comment, null);
 
         ProfileModel currentProfile = getCurrentProfile();
 
@@ -160,7 +160,7 @@ public class CommentActivity extends BaseActivity implements ChannelCommentView,
                 currentProfile.getCode() + "" : "0", holders,
                 (imageView, url, payload) -> loadAvatar(imageView, url, payload));
 
-        adapter.Z(DateUtil::formatPersianDate);
+        adapter.setDateHeadersFormatter(DateUtil::formatPersianDate);
 
         bindAvatarClick();
         bindLikeClick();
@@ -235,23 +235,23 @@ public class CommentActivity extends BaseActivity implements ChannelCommentView,
     }
 
     @Override
-    public void onCommentSent(ChannelComment channelComment, boolean isUpdate) {
+    public void showCommentUpdate(ChannelComment channelComment, boolean isUpdate) {
         CommentMessage message = new CommentMessage(channelComment);
 
         // A new comment raises the post's comment count by one and scrolls to the bottom. An
         // update leaves the count unchanged.
         if (!isUpdate) {
             channelMessage.setCommentCount(channelMessage.getCommentCount() + 1);
-            adapter.G(Collections.singletonList(message), false);
+            adapter.addToEnd(Collections.singletonList(message), false);
             scrollToBottom();
         } else {
-            adapter.d0(message);
+            adapter.update(message);
         }
 
     }
 
     @Override
-    public void onCommentUnliked(int commentId, boolean isLike) {
+    public void showUnlikeResult(int commentId, boolean isLike) {
         // Adapter ids are strings, so the int id is converted, e.g. 57 becomes "57".
         CommentMessage message = adapter.getMessageById(commentId + "");
         // Clearing isLiked returns the comment to neutral. isLike picks which counter drops, e.g.
@@ -262,12 +262,12 @@ public class CommentActivity extends BaseActivity implements ChannelCommentView,
         } else {
             message.setDislikeCount(message.getDislikeCount() - 1);
         }
-        adapter.d0(message);
+        adapter.update(message);
     }
 
     @Override
-    public void onCommentDeleted(ChannelComment channelComment) {
-        adapter.I(new CommentMessage(channelComment));
+    public void showCommentDeleted(ChannelComment channelComment) {
+        adapter.delete(new CommentMessage(channelComment));
         // Keeps the count that onPause publishes in step with the list.
         channelMessage.setCommentCount(channelMessage.getCommentCount() - 1);
     }
@@ -281,14 +281,14 @@ public class CommentActivity extends BaseActivity implements ChannelCommentView,
             messages.add(new CommentMessage(comment));
         }
 
-        adapter.G(messages, true);
+        adapter.addToEnd(messages, true);
 
         scrollToBottom();
 
     }
 
     @Override
-    public boolean O(CharSequence input) {
+    public boolean onSubmit(CharSequence input) {
 
         // The request carries the typed text plus this screen's post and channel ids.
         ChannelCommentRequest channelCommentRequest = new ChannelCommentRequest(parentCommentId,
@@ -303,51 +303,51 @@ public class CommentActivity extends BaseActivity implements ChannelCommentView,
     }
 
     @Override
-    public void U() {
+    public void onStopTyping() {
 
     }
 
     @Override
-    public void n() {
+    public void onStartTyping() {
 
     }
 
     @Override
-    protected void releaseDependencies(SabaApplication application) {
+    protected void onActivityFinished(SabaApplication application) {
 
     }
 
     @Override
     protected void injectDependencies(SabaApplication application, ApplicationComponent applicationComponent) {
-        application.getChannelComponent().injectCommentActivity(this);
+        application.getChannelComponent().inject(this);
     }
 
     @Override
-    protected View getAnchorView() {
+    protected View getRootView2() {
         return toolbar;
     }
 
     private void bindDeleteClick() {
-        adapter.Y(R.id.layout_delete, (v, message) ->
+        adapter.registerViewClickListener(R.id.layout_delete, (v, message) ->
                 showDeleteDialog(v, message));
     }
 
     private void bindLikeClick() {
-        adapter.Y(R.id.layout_like_count, (v, message) ->
+        adapter.registerViewClickListener(R.id.layout_like_count, (v, message) ->
                 onLikeClicked(v, message));
     }
 
     private void bindAvatarClick() {
-        adapter.Y(R.id.messageUserAvatar, (v, message) ->
+        adapter.registerViewClickListener(R.id.messageUserAvatar, (v, message) ->
                 onAvatarClicked(v, message));
     }
 
     private void scrollToBottom() {
-        messagesList.getLayoutManager().F1(adapter.g() - 1);
+        messagesList.getLayoutManager().scrollToPosition(adapter.getItemCount() - 1);
     }
 
     @Override
-    public void onCommentLiked(int commentId, boolean isLike) {
+    public void showLikeResult(int commentId, boolean isLike) {
         // Records the new like state and raises the matching counter, e.g. a dislike count of 4
         // becomes 5.
         CommentMessage message = adapter.getMessageById(commentId + "");
@@ -357,18 +357,18 @@ public class CommentActivity extends BaseActivity implements ChannelCommentView,
         } else {
             message.setDislikeCount(message.getDislikeCount() + 1);
         }
-        adapter.d0(message);
+        adapter.update(message);
     }
 
     private void setupToolbar() {
-        v1(toolbar);
-        o1().z(channelMessage.getTitle());
-        o1().s(true);
-        o1().t(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle(channelMessage.getTitle());
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
     }
 
     @Override
-    public boolean t1() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

@@ -22,9 +22,9 @@ public class CommentActivity_ViewBinding implements Unbinder {
   public CommentActivity_ViewBinding(CommentActivity target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.messagesList = Utils.c(source, R.id.messagesList, "field 'messagesList'", MessagesList.class);
-    target.input = Utils.c(source, R.id.input, "field 'input'", MessageInput.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.messagesList = Utils.findRequiredViewAsType(source, R.id.messagesList, "field 'messagesList'", MessagesList.class);
+    target.input = Utils.findRequiredViewAsType(source, R.id.input, "field 'input'", MessageInput.class);
   }
 
   @Override

@@ -71,15 +71,15 @@ import timber.log.Timber;
  * keeps the reading position for each channel.
  */
 public class MessageActivity extends BaseActivity implements ChannelPostView {
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView
+    @BindView(R.id.messagesList)
     MessagesList messagesList;
     @Inject
     ChannelPostPresenter postPresenter;
     @Inject
     ProgressDownloadPresenter downloadPresenter;
-    @BindView
+    @BindView(R.id.fab_end)
     FloatingActionButton fabEnd;
     @Inject
     RecyclerViewPagination pagination;
@@ -87,7 +87,7 @@ public class MessageActivity extends BaseActivity implements ChannelPostView {
      * Static and shared. Every subscribeToPayload call subscribes to it, so messages published to
      * it reach this activity.
      */
-    public static final PublishSubject<ChannelMessage> messageSubject = PublishSubject.M();
+    public static final PublishSubject<ChannelMessage> messageSubject = PublishSubject.create();
     private final DowloadProgressDialog progressDialog2 = new DowloadProgressDialog(this);
     MessageAdapter<ChannelMessage> messageAdapter;
     private CompositeSubscription subscriptions;
@@ -161,7 +161,7 @@ public class MessageActivity extends BaseActivity implements ChannelPostView {
     }
 
     private void refreshMessage(ChannelMessage message) {
-        messageAdapter.d0(message);
+        messageAdapter.update(message);
     }
 
     private void onDownloadClicked(ChannelMessage msg) {
@@ -219,7 +219,7 @@ public class MessageActivity extends BaseActivity implements ChannelPostView {
 
     private void scrollToBottom() {
         LinearLayoutManager layoutManager = (LinearLayoutManager) messagesList.getLayoutManager();
-        layoutManager.F1(messageAdapter.g() - 1);
+        layoutManager.scrollToPosition(messageAdapter.getItemCount() - 1);
     }
 
     /**
@@ -246,13 +246,13 @@ public class MessageActivity extends BaseActivity implements ChannelPostView {
 
     private void setupToolbar() {
         setSupportActionBar(toolbar);
-        o1().z(channelDialog.getName());
-        o1().s(true);
-        o1().t(true);
+        getSupportActionBar().setTitle(channelDialog.getName());
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
     }
 
     private void scrollToBottomIfShort() {
-        int adapterItemCount = messageAdapter.b();
+        int adapterItemCount = messageAdapter.getItemCount();
         // 16 equals the page size, so the list jumps to the bottom while it holds at most one
         // page.
         if (adapterItemCount <= 16) {
@@ -267,14 +267,14 @@ public class MessageActivity extends BaseActivity implements ChannelPostView {
         if (subscriptions == null || subscriptions.isUnsubscribed())
             subscriptions = new CompositeSubscription();
 
-        subscriptions.a(payload.d().A(msg -> downloadWithPermission(msg)));
-        subscriptions.a(payload.f().A(msg -> onDownloadClicked(msg)));
-        subscriptions.a(payload.e().A(msg -> onLikeClicked(msg)));
-        subscriptions.a(payload.c().A(msg -> onDislikeClicked(msg)));
-        subscriptions.a(payload.a().A(msg -> openComments(msg)));
-        subscriptions.a(messageSubject.a().A(msg -> refreshMessage(msg)));
-        subscriptions.a(payload.g().A(msg -> trackPendingPost(msg)));
-        subscriptions.a(payload.b().A(msg -> rememberLastMessage(msg)));
+        subscriptions.add(payload.downloadClicks().subscribe(msg -> downloadWithPermission(msg)));
+        subscriptions.add(payload.messageSelectsObservable().subscribe(msg -> onDownloadClicked(msg)));
+        subscriptions.add(payload.likeClicks().subscribe(msg -> onLikeClicked(msg)));
+        subscriptions.add(payload.dislikeClicks().subscribe(msg -> onDislikeClicked(msg)));
+        subscriptions.add(payload.commentClicks().subscribe(msg -> openComments(msg)));
+        subscriptions.add(messageSubject.asObservable().subscribe(msg -> refreshMessage(msg)));
+        subscriptions.add(payload.mediaShownObservable().subscribe(msg -> trackPendingPost(msg)));
+        subscriptions.add(payload.boundMessages().subscribe(msg -> rememberLastMessage(msg)));
     }
 
     /**
@@ -289,13 +289,13 @@ public class MessageActivity extends BaseActivity implements ChannelPostView {
         }
 
         for (ChannelPost post : posts) {
-            messageAdapter.H(new ChannelMessage(post), false);
+            messageAdapter.addToStart(new ChannelMessage(post), false);
         }
 
         int lastPostIdReceived = posts.get(posts.size() - 1).getPostId();
         int firstPostIdReceived = posts.get(0).getPostId();
 
-        Timber.a("Bottom: firstPostIdReceived= %d, currentPostId=%d",
+        Timber.d("Bottom: firstPostIdReceived= %d, currentPostId=%d",
                 firstPostIdReceived,
                 currentPostId
         );
@@ -320,12 +320,12 @@ public class MessageActivity extends BaseActivity implements ChannelPostView {
             modelList.add(new ChannelMessage(post));
         }
 
-        messageAdapter.G(modelList, false);
+        messageAdapter.addToEnd(modelList, false);
 
         int lastPostIdReceived = posts.get(posts.size() - 1).getPostId();
         int firstPostIdReceived = posts.get(0).getPostId();
 
-        Timber.a("Top: lastPostIdReceived= %d, currentPostId=%d",
+        Timber.d("Top: lastPostIdReceived= %d, currentPostId=%d",
                 lastPostIdReceived,
                 currentPostId
         );
@@ -352,13 +352,13 @@ public class MessageActivity extends BaseActivity implements ChannelPostView {
 
         // content types: 1 = attachment, 2 = video, 3 = voice
         return new MessageHolders()
-                .k(MessageViewHolder.class, R.layout.item_message, payload)
-                .j(
+                .setIncomingTextConfig(MessageViewHolder.class, R.layout.item_message, payload)
+                .setIncomingImageConfig(
                         ImageMessageViewHolder.class,
                         R.layout.item_message,
                         payload
                 )
-                .i(
+                .registerContentType(
                         (byte) 1,
                         AttachmentMessageViewHolder.class,
                         payload,
@@ -368,7 +368,7 @@ public class MessageActivity extends BaseActivity implements ChannelPostView {
                         R.layout.item_message,
                         createContentChecker()
                 )
-                .i(
+                .registerContentType(
                         (byte) 2,
                         VideoMessageViewHolder.class,
                         payload,
@@ -378,7 +378,7 @@ public class MessageActivity extends BaseActivity implements ChannelPostView {
                         R.layout.item_message,
                         createContentChecker()
                 )
-                .i(
+                .registerContentType(
                         (byte) 3,
                         VoiceMessageViewHolder.class,
                         payload,
@@ -392,7 +392,7 @@ public class MessageActivity extends BaseActivity implements ChannelPostView {
 
     private void restoreCurrentPostId() {
         try {
-            ChannelSettingModel setting = databaseHelper.findChannelSetting(channelDialog.getChannelId());
+            ChannelSettingModel setting = databaseHelper.getChannelSetting2(channelDialog.getChannelId());
             // A missing row or a null value starts at 0. On SQLException, currentPostId keeps its
             // previous value, which is null on first open.
             this.currentPostId = setting != null && setting.getCurrentPostId() != null ? setting.getCurrentPostId() : 0;
@@ -425,8 +425,8 @@ public class MessageActivity extends BaseActivity implements ChannelPostView {
                 createImageLoader()
         );
 
-        messageAdapter.b0(null);
-        messageAdapter.Z(DateUtil::formatPersianDate);
+        messageAdapter.setOnMessageClickListener(null);
+        messageAdapter.setDateHeadersFormatter(DateUtil::formatPersianDate);
         messagesList.setAdapter(messageAdapter);
     }
 
@@ -525,7 +525,7 @@ public class MessageActivity extends BaseActivity implements ChannelPostView {
     }
 
     @Override
-    public void showProgress(ProgressEvent progress) {
+    public void updateProgress(ProgressEvent progress) {
         progressDialog2.updateProgress(progress);
     }
 
@@ -536,7 +536,7 @@ public class MessageActivity extends BaseActivity implements ChannelPostView {
     }
 
     @Override
-    public void showPosts(List<ChannelPost> posts, boolean up) {
+    public void addChannelPosts(List<ChannelPost> posts, boolean up) {
 
         if (up) {
             handleNewerPosts(posts);
@@ -551,7 +551,7 @@ public class MessageActivity extends BaseActivity implements ChannelPostView {
     }
 
     @Override
-    public void onPostsDeleted(Integer[] postIds) {
+    public void removePosts(Integer[] postIds) {
 
         // Runs before removeAll so that the max still includes the deleted ids. The set must not
         // be empty here.
@@ -564,7 +564,7 @@ public class MessageActivity extends BaseActivity implements ChannelPostView {
      * Clears the vote and subtracts one from the matching count.
      */
     @Override
-    public void setPostLikeChanged(int postId, boolean liked) {
+    public void onMessageUnliked(int postId, boolean liked) {
 
         // Message ids are post ids as strings. The post must be in the adapter, since a null
         // result is dereferenced on the next line.
@@ -577,14 +577,14 @@ public class MessageActivity extends BaseActivity implements ChannelPostView {
             msg.setDislikeCount(msg.getDislikeCount() - 1);
         }
 
-        messageAdapter.d0(msg);
+        messageAdapter.update(msg);
     }
 
     /**
      * Records the vote and adds one to the matching count.
      */
     @Override
-    public void setPostLiked(int postId, boolean liked) {
+    public void onMessageLiked(int postId, boolean liked) {
 
         ChannelMessage msg = messageAdapter.findMessageById(postId + "");
         msg.setIsLiked(liked);
@@ -595,7 +595,7 @@ public class MessageActivity extends BaseActivity implements ChannelPostView {
             msg.setDislikeCount(msg.getDislikeCount() + 1);
         }
 
-        messageAdapter.d0(msg);
+        messageAdapter.update(msg);
     }
 
     /**
@@ -653,7 +653,7 @@ public class MessageActivity extends BaseActivity implements ChannelPostView {
 
             // The placeholder stays until the download completes. On error, only the progress bar
             // is hidden.
-            downloadPresenter.downloadObservable(postImage, path).B(
+            downloadPresenter.downloadObservable(postImage, path).subscribe(
                     downloadModel -> onImageModelReady(imageView, progressBar, downloadModel),
                     throwable -> onImageLoadError(progressBar, throwable)
             );
@@ -714,7 +714,7 @@ public class MessageActivity extends BaseActivity implements ChannelPostView {
 
     private void loadMoreIfNeeded() {
         // With four or fewer items, an older page is requested at once.
-        if (messageAdapter.b() <= 4) {
+        if (messageAdapter.getItemCount() <= 4) {
             paginationCallback.loadPrevious();
         }
     }
@@ -723,8 +723,8 @@ public class MessageActivity extends BaseActivity implements ChannelPostView {
 
         Picasso.get()
                 .load(file)
-                .c(R.drawable.placeholder_image)
-                .g(R.drawable.placeholder_image)
+                .error(R.drawable.placeholder_image)
+                .placeholder(R.drawable.placeholder_image)
                 .into(
                         imageView,
                         new Callback() {
@@ -756,7 +756,7 @@ public class MessageActivity extends BaseActivity implements ChannelPostView {
      * End button: builds a new adapter, which discards the loaded messages, then restarts
      * pagination from the channel's last post with fromStart false.
      */
-    @OnClick
+    @OnClick(R.id.fab_end)
     public void onViewClicked() {
         setupAdapter();
         useLastPostId();

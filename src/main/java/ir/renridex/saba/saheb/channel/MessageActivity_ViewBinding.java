@@ -22,12 +22,12 @@ public class MessageActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbar = Utils.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.messagesList = Utils.c(source, R.id.messagesList, "field 'messagesList'", MessagesList.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.messagesList = Utils.findRequiredViewAsType(source, R.id.messagesList, "field 'messagesList'", MessagesList.class);
     // findRequiredView throws if fab_end is absent. The same view also gets the click listener
     // that calls onViewClicked.
     view = Utils.findRequiredView(source, R.id.fab_end, "field 'fabEnd' and method 'onViewClicked'");
-    target.fabEnd = Utils.a(view, R.id.fab_end, "field 'fabEnd'", FloatingActionButton.class);
+    target.fabEnd = Utils.castView(view, R.id.fab_end, "field 'fabEnd'", FloatingActionButton.class);
     viewFabEnd = view;
     // The debouncing listener ignores taps that arrive while an earlier click is still being
     // dispatched.

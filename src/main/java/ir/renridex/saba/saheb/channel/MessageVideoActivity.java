@@ -20,7 +20,7 @@ import ir.renridex.saba.saheb.channel.models.ChannelMessage;
  */
 public class MessageVideoActivity extends AppCompatActivity {
 
-    @BindView
+    @BindView(R.id.video_view)
     PlayerView playerView;
     private ExoPlayer player;
     private ChannelMessage message;
@@ -40,14 +40,14 @@ public class MessageVideoActivity extends AppCompatActivity {
 
         ButterKnife.bind(this);
 
-        player = new ExoPlayer.Builder(this).e();
+        player = new ExoPlayer.Builder(this).build();
 
         playerView.setPlayer(player);
         MediaItem mediaItem = MediaItem.fromUri(message.getChannelPostFileInfo().getFileUrl());
-        player.B(mediaItem);
+        player.setMediaItem(mediaItem);
         player.prepare();
 
-        player.x(true);
+        player.setPlayWhenReady(true);
     }
 
     @Override

@@ -18,7 +18,7 @@ public class MessageVideoActivity_ViewBinding implements Unbinder {
   public MessageVideoActivity_ViewBinding(MessageVideoActivity target, View source) {
     this.target = target;
 
-    target.playerView = Utils.c(source, R.id.video_view, "field 'playerView'", PlayerView.class);
+    target.playerView = Utils.findRequiredViewAsType(source, R.id.video_view, "field 'playerView'", PlayerView.class);
   }
 
   @Override

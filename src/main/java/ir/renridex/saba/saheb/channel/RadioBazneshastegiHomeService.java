@@ -56,7 +56,7 @@ public class RadioBazneshastegiHomeService extends HomeService implements Channe
     }
 
     private void showRadioDialog(ChannelResponse response) {
-        Timber.a("Showing Radio Saba");
+        Timber.d("Showing Radio Saba");
         ChannelDialog dialog = new ChannelDialog(response);
         Intent intent = MessageActivity.createIntentWithDialog(context, dialog);
         // NEW_TASK is needed because context need not be an Activity, and starting an activity
@@ -93,7 +93,7 @@ public class RadioBazneshastegiHomeService extends HomeService implements Channe
 
     @Override
     public void onNetworkStatusChanged(boolean isAvailable) {
-        Timber.a("Showing Offline Message");
+        Timber.d("Showing Offline Message");
         Toast.makeText(context, R.string.offline_message, Toast.LENGTH_LONG).show();
     }
 
@@ -105,14 +105,14 @@ public class RadioBazneshastegiHomeService extends HomeService implements Channe
     public void launch(Context context) {
         // The view is attached before the request, so the result can reach showChannels.
         presenter.attachView(this);
-        if (enabled) presenter.refreshChannels();
-        else presenter.loadChannels();
+        if (isGuest) presenter.getSubscribedChannels();
+        else presenter.getChannels();
     }
 
     protected void clearUserData() {
-        // The deleted, seen and notified sets are cleared only when enabled. The token and
+        // The deleted, seen and notified sets are cleared only for a guest. The token and
         // logged-in user are always cleared.
-        if (enabled) {
+        if (isGuest) {
             databaseHelper.setDeletedMessagesSet(new HashSet<>());
             databaseHelper.setSeenNewsSet(new HashSet<>());
             databaseHelper.setNotifiedMessagesSet(new HashSet<>());
@@ -135,12 +135,12 @@ public class RadioBazneshastegiHomeService extends HomeService implements Channe
         // Filtering runs on the io scheduler. Opening the dialog runs on the main thread because
         // it starts an activity. Errors are only printed.
         Observable.from(channels)
-                .D(Schedulers.io())
-                .h(this::isRadioChannel)
-                .i()
+                .subscribeOn(Schedulers.io())
+                .filter(this::isRadioChannel)
+                .first()
                 .doOnError(Throwable::printStackTrace)
-                .q(AndroidSchedulers.mainThread())
-                .A(this::showRadioDialog);
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::showRadioDialog);
     }
 
     @Override

@@ -40,23 +40,23 @@ import javax.inject.Inject;
  */
 public class LetterFragment extends BaseFragment implements LetterView {
 
-    @BindView
+    @BindView(R.id.button_peygiri)
     Button buttonPeygiri;
 
     /**
      * Validation fails while this field is empty. onValidationSucceeded runs only after it passes.
      */
     @NotEmpty(message = "\u0627\u06cc\u0646 \u0641\u06cc\u0644\u062f \u0644\u0627\u0632\u0645 \u0627\u0633\u062a")
-    @BindView
+    @BindView(R.id.edit_peygiri)
     EditText editPeygiri;
 
-    @BindView
+    @BindView(R.id.card_track)
     CardView cardTrack;
 
-    @BindView
+    @BindView(R.id.text_date)
     TextView textDate;
 
-    @BindView
+    @BindView(R.id.text_description)
     TextView textDescription;
 
     /**
@@ -83,8 +83,8 @@ public class LetterFragment extends BaseFragment implements LetterView {
     }
 
     @Override
-    public void E1(Bundle savedInstanceState) {
-        super.E1(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         // Only a restored instance redraws the saved result. A fresh one shows nothing until a
         // track arrives.
@@ -111,17 +111,17 @@ public class LetterFragment extends BaseFragment implements LetterView {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_letter, container, false);
         ButterKnife.bind(this, root);
-        R2(true);
+        setHasOptionsMenu(true);
         return root;
     }
 
     @Override
-    public void S1() {
+    public void onDetach() {
         // presenter.start() cancels any running track request and detaches the view, and it does
         // so before the super call.
         presenter.start();
 
-        super.S1();
+        super.onDetach();
     }
 
     @Override
@@ -140,23 +140,23 @@ public class LetterFragment extends BaseFragment implements LetterView {
             textDate.setText(DateUtil.formatDateWithPattern(track.getStatusDate(), "yyyy-MM-dd'T'HH:mm:ss"));
             textDescription.setText(track.getResponse());
         } else {
-            DialogFactory.createInfoDialog(O(), "\u0645\u0648\u0631\u062f\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f").show();
+            DialogFactory.createInfoDialog(getActivity(), "\u0645\u0648\u0631\u062f\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f").show();
         }
     }
 
     @Override
-    public boolean Y1(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.action_help) {
             // Every @ in the help text is replaced by the character in this surrogate pair.
-            String content = r1(R.string.help_letter).replaceAll("@", "\uD83D\uDD38");
-            DialogFactory.createTitledDialog(O(),
+            String content = getString(R.string.help_letter).replaceAll("@", "\uD83D\uDD38");
+            DialogFactory.createTitledDialog(getActivity(),
                     "\u0631\u0627\u0647\u0646\u0645\u0627\u06cc \u067e\u06cc\u06af\u06cc\u0631\u06cc \u0646\u0627\u0645\u0647",
                     content).show();
 
             return true;
         }
 
-        return super.Y1(item);
+        return super.onOptionsItemSelected(item);
     }
 
     @Override
@@ -166,14 +166,14 @@ public class LetterFragment extends BaseFragment implements LetterView {
 
     @Override
     protected void injectDependencies(SabaApplication application) {
-        application.getLetterSubComponent().inject(this);
+        application.getLetterComponent().inject(this);
     }
 
-    @OnClick
+    @OnClick(R.id.button_peygiri)
     void onTrackLetterClick(View view) {
         // A failure here is only printed, so validation still runs.
         try {
-            Utils.d(this);
+            Utils.hideKeyboard(this);
         } catch (Exception e) {
             e.printStackTrace();
         }

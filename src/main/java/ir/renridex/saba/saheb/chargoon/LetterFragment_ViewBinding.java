@@ -25,9 +25,9 @@ public class LetterFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.editPeygiri = Utils.c(source, R.id.edit_peygiri, "field 'editPeygiri'", EditText.class);
+    target.editPeygiri = Utils.findRequiredViewAsType(source, R.id.edit_peygiri, "field 'editPeygiri'", EditText.class);
     view = Utils.findRequiredView(source, R.id.button_peygiri, "field 'buttonPeygiri' and method 'onTrackLetterClick'");
-    target.buttonPeygiri = Utils.a(view, R.id.button_peygiri, "field 'buttonPeygiri'", Button.class);
+    target.buttonPeygiri = Utils.castView(view, R.id.button_peygiri, "field 'buttonPeygiri'", Button.class);
     // The button is also kept here so unbind can detach its listener after the fragment field is
     // nulled.
     buttonPeygiriView = view;
@@ -35,13 +35,13 @@ public class LetterFragment_ViewBinding implements Unbinder {
     // onTrackLetterClick.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onTrackLetterClick(v);
       }
     });
-    target.textDate = Utils.c(source, R.id.text_date, "field 'textDate'", TextView.class);
-    target.textDescription = Utils.c(source, R.id.text_description, "field 'textDescription'", TextView.class);
-    target.cardTrack = Utils.c(source, R.id.card_track, "field 'cardTrack'", CardView.class);
+    target.textDate = Utils.findRequiredViewAsType(source, R.id.text_date, "field 'textDate'", TextView.class);
+    target.textDescription = Utils.findRequiredViewAsType(source, R.id.text_description, "field 'textDescription'", TextView.class);
+    target.cardTrack = Utils.findRequiredViewAsType(source, R.id.card_track, "field 'cardTrack'", CardView.class);
   }
 
   @Override

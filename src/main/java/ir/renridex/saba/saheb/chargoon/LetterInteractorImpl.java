@@ -38,7 +38,7 @@ class LetterInteractorImpl implements LetterInteractor {
             subscriptions = new CompositeSubscription();
         }
 
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     @Override
@@ -52,13 +52,13 @@ class LetterInteractorImpl implements LetterInteractor {
     @Override
     public Observable<Response<TrackChargoon>> trackLetter(String number) {
         // A ReplaySubject replays earlier items to later subscribers.
-        final ReplaySubject<Response<TrackChargoon>> subject = ReplaySubject.M();
+        final ReplaySubject<Response<TrackChargoon>> subject = ReplaySubject.create();
         // Kept in the group so execute() can cancel the network call.
         addSubscription(
                 api.trackChargoon(number)
-                        .D(schedulerProvider.io())
-                        .x(subject)
+                        .subscribeOn(schedulerProvider.io())
+                        .subscribe(subject)
         );
-        return subject.a();
+        return subject.asObservable();
     }
 }

@@ -35,7 +35,7 @@ class LetterPresenterImpl implements LetterPresenter {
     @Inject
     public LetterPresenterImpl(SchedulerProvider schedulerProvider) {
         this.schedulerProvider = schedulerProvider;
-        subscription = Subscriptions.b();
+        subscription = Subscriptions.empty();
     }
 
     /**
@@ -46,7 +46,7 @@ class LetterPresenterImpl implements LetterPresenter {
         if (response.isSuccessful()) {
             return response.body();
         } else {
-            throw Exceptions.c(errorHandler.toThrowable(response));
+            throw Exceptions.propagate(errorHandler.toThrowable(response));
         }
     }
 
@@ -109,8 +109,8 @@ class LetterPresenterImpl implements LetterPresenter {
 
         subscription = interactor
                 .trackLetter(number)
-                .o(this::extractTrack)
-                .q(schedulerProvider.mainThread())
-                .C(this::onTrackLoaded, this::onTrackError, this::onTrackCompleted);
+                .map(this::extractTrack)
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(this::onTrackLoaded, this::onTrackError, this::onTrackCompleted);
     }
 }

@@ -56,7 +56,7 @@ public class DeductionFragment extends BaseFragment implements DeductionView {
 
     private void setUpLayoutManager() {
 
-        recyclerHealth.setLayoutManager(new LinearLayoutManager(O()));
+        recyclerHealth.setLayoutManager(new LinearLayoutManager(getActivity()));
 
     }
 
@@ -101,7 +101,7 @@ public class DeductionFragment extends BaseFragment implements DeductionView {
         final View view = inflater.inflate(R.layout.fragment_insurance, container, false);
         ButterKnife.bind(this, view);
 
-        R2(true);
+        setHasOptionsMenu(true);
         return view;
 
     }
@@ -125,7 +125,7 @@ public class DeductionFragment extends BaseFragment implements DeductionView {
             // one surrogate pair, meaning a single character.
             final String res = guide.replaceAll("@", "\ud83d\udd38");
             DialogFactory.createTitledDialog(
-                    O(),
+                    getActivity(),
                     "راهنمای گواهی کسر از حقوق",
                     res
             ).show();

@@ -15,7 +15,7 @@ public class DeductionFragmentGuest_ViewBinding extends DeductionFragment_ViewBi
     // DeductionFragment.
     super(target, source);
 
-    TextInputEditText editNationalCode = Utils.c(source, R.id.edit_national_code, "field 'editNationalCode'", TextInputEditText.class);
+    TextInputEditText editNationalCode = Utils.findRequiredViewAsType(source, R.id.edit_national_code, "field 'editNationalCode'", TextInputEditText.class);
     throw null;
   }
 

@@ -25,13 +25,13 @@ public class DeductionFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.layoutInsuranceDetail = Utils.c(source, R.id.layout_insurance_detail, "field 'layoutInsuranceDetail'", LinearLayout.class);
-    target.textResults = Utils.c(source, R.id.text_results, "field 'textResults'", TextView.class);
-    target.recyclerHealth = Utils.c(source, R.id.recycler_track_responce, "field 'recyclerHealth'", RecyclerView.class);
+    target.layoutInsuranceDetail = Utils.findRequiredViewAsType(source, R.id.layout_insurance_detail, "field 'layoutInsuranceDetail'", LinearLayout.class);
+    target.textResults = Utils.findRequiredViewAsType(source, R.id.text_results, "field 'textResults'", TextView.class);
+    target.recyclerHealth = Utils.findRequiredViewAsType(source, R.id.recycler_track_responce, "field 'recyclerHealth'", RecyclerView.class);
     // The button is fetched as a plain View first, because that same view also gets the click
     // listener.
     view = Utils.findRequiredView(source, R.id.button_show_health, "field 'buttonShowHealth' and method 'onViewClicked'");
-    target.buttonShowHealth = Utils.a(view, R.id.button_show_health, "field 'buttonShowHealth'", AppCompatButton.class);
+    target.buttonShowHealth = Utils.castView(view, R.id.button_show_health, "field 'buttonShowHealth'", AppCompatButton.class);
     buttonShowHealthView = view;
     // The debouncing listener keeps a fast double tap from calling onViewClicked twice.
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -45,13 +45,13 @@ class DeductionInteractorImpl implements DeductionInteractor {
 
         // A ReplaySubject replays what it received to each subscriber, so the caller may subscribe
         // after the response has arrived.
-        final ReplaySubject<Response<KasrHoghoughResponse>> subject = ReplaySubject.M();
+        final ReplaySubject<Response<KasrHoghoughResponse>> subject = ReplaySubject.create();
         final Subscription subscription = api.getEstelamGovahi()
-                .D(schedulerProvider.io())
-                .x(subject);
+                .subscribeOn(schedulerProvider.io())
+                .subscribe(subject);
         // The subscription is stored so execute() can cancel it.
         addSubscription(subscription);
-        return subject.a();
+        return subject.asObservable();
     }
 
     private void addSubscription(Subscription subscription) {
@@ -62,6 +62,6 @@ class DeductionInteractorImpl implements DeductionInteractor {
             subscriptions = new CompositeSubscription();
         }
 
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 }

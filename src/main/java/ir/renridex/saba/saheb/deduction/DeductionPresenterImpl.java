@@ -24,7 +24,7 @@ class DeductionPresenterImpl implements DeductionPresenter {
 
     private DeductionView view;
 
-    private Subscription subscription = Subscriptions.b();
+    private Subscription subscription = Subscriptions.empty();
 
     @Inject DeductionInteractor interactor;
     @Inject StateManager stateManager;
@@ -71,9 +71,9 @@ class DeductionPresenterImpl implements DeductionPresenter {
             }
         }
 
-        subscription = observable.o(this::extractBody)
-                .q(schedulerProvider.mainThread())
-                .C(this::handleResponse, this::handleError, this::handleCompleted);
+        subscription = observable.map(this::extractBody)
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(this::handleResponse, this::handleError, this::handleCompleted);
     }
 
     private KasrHoghoughResponse extractBody(Response response) {
@@ -83,7 +83,7 @@ class DeductionPresenterImpl implements DeductionPresenter {
         if (response.isSuccessful()) {
             return (KasrHoghoughResponse) response.body();
         } else {
-            throw Exceptions.c(errorHandler.toThrowable(response));
+            throw Exceptions.propagate(errorHandler.toThrowable(response));
         }
 
     }

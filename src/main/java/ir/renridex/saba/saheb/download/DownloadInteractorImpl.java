@@ -44,59 +44,59 @@ class DownloadInteractorImpl implements DownloadInteractor {
         if (subscriptions == null || subscriptions.isUnsubscribed()) {
             subscriptions = new CompositeSubscription();
         }
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     @Override
     public Observable<Response<ResponseBody>> fetchHokmDetailPdf() {
-        ReplaySubject<Response<ResponseBody>> subject = ReplaySubject.M();
+        ReplaySubject<Response<ResponseBody>> subject = ReplaySubject.create();
 
         // Subscribing the ReplaySubject here starts the call now, and the replay still gives a
         // caller who subscribes later the response and its termination.
         addSubscription(sabaApi.getHokmDetailPdf()
-                .D(schedulerProvider.io())
+                .subscribeOn(schedulerProvider.io())
                 .subscribe(subject));
-        return subject.a();
+        return subject.asObservable();
     }
 
     @Override
     public Observable<Response<ResponseBody>> fetchHokmDetailPdfWith(String lan, String selector, String order) {
-        ReplaySubject<Response<ResponseBody>> subject = ReplaySubject.M();
+        ReplaySubject<Response<ResponseBody>> subject = ReplaySubject.create();
 
         addSubscription(sabaApi.getHokmDetailPdf(lan, selector, order)
-                .D(schedulerProvider.io())
+                .subscribeOn(schedulerProvider.io())
                 .subscribe(subject));
-        return subject.a();
+        return subject.asObservable();
     }
 
     @Override
     public Observable<Response<ResponseBody>> fetchHealthDetailPdf() {
-        ReplaySubject<Response<ResponseBody>> subject = ReplaySubject.M();
+        ReplaySubject<Response<ResponseBody>> subject = ReplaySubject.create();
 
         addSubscription(sabaApi.getHealthDetailPdf()
-                .D(schedulerProvider.io())
+                .subscribeOn(schedulerProvider.io())
                 .subscribe(subject));
-        return subject.a();
+        return subject.asObservable();
     }
 
     @Override
     public Observable<Response<ResponseBody>> fetchFishDetailPdf() {
-        ReplaySubject<Response<ResponseBody>> subject = ReplaySubject.M();
+        ReplaySubject<Response<ResponseBody>> subject = ReplaySubject.create();
 
         addSubscription(sabaApi.getFishDetailPdf()
-                .D(schedulerProvider.io())
+                .subscribeOn(schedulerProvider.io())
                 .subscribe(subject));
-        return subject.a();
+        return subject.asObservable();
     }
 
     @Override
     public Observable<Response<ResponseBody>> fetchFishDetailPdfWith(String lan, String selector, String order) {
-        ReplaySubject<Response<ResponseBody>> subject = ReplaySubject.M();
+        ReplaySubject<Response<ResponseBody>> subject = ReplaySubject.create();
 
         addSubscription(sabaApi.getFishDetailPdf(lan, selector, order)
-                .D(schedulerProvider.io())
+                .subscribeOn(schedulerProvider.io())
                 .subscribe(subject));
-        return subject.a();
+        return subject.asObservable();
     }
 
     /**

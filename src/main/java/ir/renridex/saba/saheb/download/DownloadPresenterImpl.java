@@ -24,7 +24,7 @@ import rx.subscriptions.Subscriptions;
 
 class DownloadPresenterImpl implements DownloadPresenter {
 
-    private Subscription subscription = Subscriptions.b();
+    private Subscription subscription = Subscriptions.empty();
 
     @Inject
     DownloadInteractor interactor;
@@ -114,7 +114,7 @@ class DownloadPresenterImpl implements DownloadPresenter {
                 File file = createDestinationFile(path, url, contentDisposition, mContentType);
                 // Creates the path directory if it does not exist yet.
                 file.getParentFile().mkdirs();
-                BufferedSink sink = Okio.buffer(Okio.f(file));
+                BufferedSink sink = Okio.buffer(Okio.sink(file));
                 sink.writeAll(data.body().source());
                 sink.close();
                 return new DownloadViewModel(file, mContentType);
@@ -155,7 +155,7 @@ class DownloadPresenterImpl implements DownloadPresenter {
         // Replaces the previous subscription, so start() cancels only the latest download.
         subscription = response
                 .map(responseBodyResponse -> saveResponse(path, url, responseBodyResponse))
-                .q(schedulerProvider.mainThread())
+                .observeOn(schedulerProvider.mainThread())
                 .subscribe(downloadViewModel -> DownloadPresenterImpl.this.onSuccess(downloadViewModel), error -> DownloadPresenterImpl.this.onError(error), () -> DownloadPresenterImpl.this.onComplete());
     }
 

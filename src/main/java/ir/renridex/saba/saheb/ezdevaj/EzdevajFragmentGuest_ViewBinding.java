@@ -14,7 +14,7 @@ public class EzdevajFragmentGuest_ViewBinding extends EzdevajFragment_ViewBindin
     // is looked up as a TextInputEditText.
     super(target, source);
 
-    TextInputEditText editNationalCode = Utils.c(source, R.id.edit_national_code, "field 'editNationalCode'", TextInputEditText.class);
+    TextInputEditText editNationalCode = Utils.findRequiredViewAsType(source, R.id.edit_national_code, "field 'editNationalCode'", TextInputEditText.class);
     throw null;
   }
 

@@ -12,7 +12,7 @@ public class EzdevajFragment_ViewBinding implements Unbinder {
   public EzdevajFragment_ViewBinding(EzdevajFragment target, View source) {
     // The insurance detail container is looked up as a LinearLayout; a different view type under
     // that id fails here.
-    LinearLayout layoutInsuranceDetail = Utils.c(source, R.id.layout_insurance_detail, "field 'layoutInsuranceDetail'", LinearLayout.class);
+    LinearLayout layoutInsuranceDetail = Utils.findRequiredViewAsType(source, R.id.layout_insurance_detail, "field 'layoutInsuranceDetail'", LinearLayout.class);
     throw null;
   }
 

@@ -17,7 +17,7 @@ public class HealthAdapter$RepositoryViewHolder_ViewBinding implements Unbinder 
   public HealthAdapter$RepositoryViewHolder_ViewBinding(HealthAdapter.RepositoryViewHolder target, View source) {
     this.target = target;
 
-    target.textDescription = Utils.c(source, R.id.text_description, "field 'textDescription'", TextView.class);
+    target.textDescription = Utils.findRequiredViewAsType(source, R.id.text_description, "field 'textDescription'", TextView.class);
   }
 
   @Override

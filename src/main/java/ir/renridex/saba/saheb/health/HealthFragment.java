@@ -58,7 +58,7 @@ public class HealthFragment extends BaseFragment implements HealthView {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_health, container, false);
         ButterKnife.bind(this, view);
-        R2(true);
+        setHasOptionsMenu(true);
         return view;
     }
 
@@ -71,7 +71,7 @@ public class HealthFragment extends BaseFragment implements HealthView {
                 presenter.getHealthDetail();
                 break;
             case R.id.button_download_health:
-                ((BaseActivity)O()).requestPermission(PermissionObtainer.RequestPermission.WRITE_EXTERNAL_STORAGE, () -> {
+                ((BaseActivity)getActivity()).requestPermission(PermissionObtainer.RequestPermission.WRITE_EXTERNAL_STORAGE, () -> {
                     downloadHealth();
                 });
                 break;
@@ -92,8 +92,8 @@ public class HealthFragment extends BaseFragment implements HealthView {
     }
 
     @Override
-    public void E1(Bundle savedInstanceState) {
-        super.E1(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // The layout manager is set before any restored list is handed to the recycler.
         setupLayoutManager();
         // A restored list is shown again without a new request; a fresh start shows nothing until
@@ -105,14 +105,14 @@ public class HealthFragment extends BaseFragment implements HealthView {
     }
 
     private void setupLayoutManager() {
-        recyclerHealth.setLayoutManager(new LinearLayoutManager(O()));
+        recyclerHealth.setLayoutManager(new LinearLayoutManager(getActivity()));
     }
 
     private void downloadHealth() {
         // Example target: the public Downloads directory, then the app_name folder, then the
         // health string, for instance ".../Download/<app_name>/<health>".
         String path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath() +
-                "/" + r1(R.string.app_name) + "/" + r1(R.string.health);
+                "/" + getString(R.string.app_name) + "/" + getString(R.string.health);
         presenter.download(path);
     }
 
@@ -130,11 +130,11 @@ public class HealthFragment extends BaseFragment implements HealthView {
     }
 
     @Override
-    public void onDownloadProgress(ProgressEvent event) {
+    public void updateProgress(ProgressEvent event) {
     }
 
     @Override
-    public void onDownloadFinished() {
+    public void dismissDialog() {
     }
 
     @Override
@@ -148,23 +148,23 @@ public class HealthFragment extends BaseFragment implements HealthView {
      * callbacks do nothing.
      */
     @Override
-    public void S1() {
+    public void onDetach() {
         presenter.start();
-        super.S1();
+        super.onDetach();
     }
 
     @Override
-    public boolean Y1(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.action_help) {
             int helpResId = isGuest ? R.string.help_health_guest : R.string.help_health;
-            String roughHelp = r1(helpResId);
+            String roughHelp = getString(helpResId);
             // replaceAll takes a regex; "@" has no special meaning in one, so every literal "@"
             // becomes the emoji bullet.
             String help = roughHelp.replaceAll("@", "\uD83D\uDD38");
-            DialogFactory.createMessageDialog(O(), "راهنمای عصا و عینک", help).show();
+            DialogFactory.createTitledDialog(getActivity(), "راهنمای عصا و عینک", help).show();
             return true;
         }
-        return super.Y1(item);
+        return super.onOptionsItemSelected(item);
     }
 
     @Override
@@ -175,6 +175,6 @@ public class HealthFragment extends BaseFragment implements HealthView {
 
     @Override
     protected void injectDependencies(SabaApplication application) {
-        application.getAppComponent().inject(this);
+        application.getHealthComponent().inject(this);
     }
 }

@@ -55,12 +55,12 @@ public final class HealthFragmentGuest_MembersInjector
     }
     // Base-class members are set before the subclass fields, and booleanProvider feeds both the
     // base flag and this class's flag.
-    BaseFragment_MembersInjector.injectContext(instance, contextProvider);
-    BaseFragment_MembersInjector.injectDatabaseHelper(instance, databaseHelperProvider);
-    BaseFragment_MembersInjector.injectFlag(instance, booleanProvider);
+    BaseFragment_MembersInjector.injectContext(instance, contextProvider.get());
+    BaseFragment_MembersInjector.injectDatabaseHelper(instance, databaseHelperProvider.get());
+    BaseFragment_MembersInjector.injectIsGuest(instance, booleanProvider.get());
     instance.presenter = presenterProvider.get();
     // This is a second get() on the same provider, separate from the one used for the base-class
     // flag.
-    instance.flag = booleanProvider.get();
+    instance.isGuest = booleanProvider.get();
   }
 }

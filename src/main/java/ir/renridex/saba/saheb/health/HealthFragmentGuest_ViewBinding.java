@@ -14,7 +14,7 @@ public class HealthFragmentGuest_ViewBinding extends HealthFragment_ViewBinding 
     // looked up.
     super(target, source);
 
-    TextInputEditText editNationalCode = Utils.c(source, R.id.edit_national_code, "field 'editNationalCode'", TextInputEditText.class);
+    TextInputEditText editNationalCode = Utils.findRequiredViewAsType(source, R.id.edit_national_code, "field 'editNationalCode'", TextInputEditText.class);
     throw null;
   }
 

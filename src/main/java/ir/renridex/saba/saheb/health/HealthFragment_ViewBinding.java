@@ -20,11 +20,11 @@ public class HealthFragment_ViewBinding implements Unbinder {
   public HealthFragment_ViewBinding(HealthFragment target, View source) {
     this.target = target;
 
-    target.recyclerHealth = Utils.c(source, R.id.recycler_track_responce, "field 'recyclerHealth'", RecyclerView.class);
+    target.recyclerHealth = Utils.findRequiredViewAsType(source, R.id.recycler_track_responce, "field 'recyclerHealth'", RecyclerView.class);
     // Each button is stored both as the typed field and as a raw view, so unbind can clear its
     // listener.
-    View view = Utils.b(source, R.id.button_show_health, "field 'buttonShowHealth' and method 'onViewClicked'");
-    target.buttonShowHealth = Utils.a(view, R.id.button_show_health, "field 'buttonShowHealth'", AppCompatButton.class);
+    View view = Utils.findRequiredView(source, R.id.button_show_health, "field 'buttonShowHealth' and method 'onViewClicked'");
+    target.buttonShowHealth = Utils.castView(view, R.id.button_show_health, "field 'buttonShowHealth'", AppCompatButton.class);
     showHealthView = view;
     // DebouncingOnClickListener ignores rapid repeated taps, so one tap cannot trigger two
     // requests or downloads.
@@ -34,8 +34,8 @@ public class HealthFragment_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    view = Utils.b(source, R.id.button_download_health, "field 'buttonDownloadHealth' and method 'onViewClicked'");
-    target.buttonDownloadHealth = Utils.a(view, R.id.button_download_health, "field 'buttonDownloadHealth'", AppCompatButton.class);
+    view = Utils.findRequiredView(source, R.id.button_download_health, "field 'buttonDownloadHealth' and method 'onViewClicked'");
+    target.buttonDownloadHealth = Utils.castView(view, R.id.button_download_health, "field 'buttonDownloadHealth'", AppCompatButton.class);
     downloadHealthView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -34,7 +34,7 @@ class HealthInteractorImpl implements HealthInteractor {
         if (this.subscriptions == null || this.subscriptions.isUnsubscribed()) {
             this.subscriptions = new CompositeSubscription();
         }
-        this.subscriptions.a(subscription);
+        this.subscriptions.add(subscription);
     }
 
     @Override
@@ -48,11 +48,11 @@ class HealthInteractorImpl implements HealthInteractor {
     public Observable<Response<HealthResponse[]>> fetchHealthDetail() {
         // A ReplaySubject keeps the response for subscribers that arrive after the request has
         // finished.
-        ReplaySubject<Response<HealthResponse[]>> subject = ReplaySubject.M();
+        ReplaySubject<Response<HealthResponse[]>> subject = ReplaySubject.create();
         addSubscription(api.getHealthDetail()
-                .D(schedulerProvider.io())
-                .x(subject));
-        return subject.a();
+                .subscribeOn(schedulerProvider.io())
+                .subscribe(subject));
+        return subject.asObservable();
     }
 
 }

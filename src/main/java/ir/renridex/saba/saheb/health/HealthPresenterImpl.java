@@ -28,7 +28,7 @@ class HealthPresenterImpl implements HealthPresenter {
 
     private SchedulerProvider schedulerProvider;
     private HealthView view;
-    private Subscription subscription = Subscriptions.b();
+    private Subscription subscription = Subscriptions.empty();
 
     @Inject
     public HealthPresenterImpl(SchedulerProvider schedulerProvider) {
@@ -71,16 +71,16 @@ class HealthPresenterImpl implements HealthPresenter {
             view.showProgress(false);
         }
         subscription = observable
-                .o(this::extractBody)
-                .q(schedulerProvider.mainThread())
-                .C(this::onHealthLoaded, this::onHealthError, this::onHealthCompleted);
+                .map(this::extractBody)
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(this::onHealthLoaded, this::onHealthError, this::onHealthCompleted);
     }
 
     private HealthResponse[] extractBody(Response<HealthResponse[]> response) {
         // A non-2xx status becomes an error and is routed to onHealthError. A successful but empty
         // body passes on as null, and showHealthList handles null.
         if (!response.isSuccessful()) {
-            throw Exceptions.c(errorHandler.toThrowable(response));
+            throw Exceptions.propagate(errorHandler.toThrowable(response));
         }
         return response.body();
     }

@@ -17,9 +17,9 @@ public class GoftinoActivity_ViewBinding implements Unbinder {
   public GoftinoActivity_ViewBinding(GoftinoActivity target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.webView = Utils.c(source, R.id.webview, "field 'webView'", WebView.class);
-    target.progbar = Utils.c(source, R.id.toolbarprogress, "field 'progbar'", ProgressBar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.webview, "field 'webView'", WebView.class);
+    target.progbar = Utils.findRequiredViewAsType(source, R.id.toolbarprogress, "field 'progbar'", ProgressBar.class);
   }
 
   @Override

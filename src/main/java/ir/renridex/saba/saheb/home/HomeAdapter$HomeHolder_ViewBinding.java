@@ -17,8 +17,8 @@ public class HomeAdapter$HomeHolder_ViewBinding implements Unbinder {
 
     // The layout id is R.id.name, but the avatar below is looked up under R.id.image, not an id
     // matching its field name.
-    target.name = Utils.c(source, R.id.name, "field 'name'", TextView.class);
-    target.avatar = Utils.c(source, R.id.image, "field 'avatar'", ImageView.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
+    target.avatar = Utils.findRequiredViewAsType(source, R.id.image, "field 'avatar'", ImageView.class);
   }
 
   @Override

@@ -52,7 +52,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.HomeHolder> {
     }
 
     public Observable<HomeService> getServiceClicks() {
-        return serviceClicks.a();
+        return serviceClicks.asObservable();
     }
 
     @Override
@@ -75,9 +75,9 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.HomeHolder> {
 
     class HomeHolder extends RecyclerView.ViewHolder{
 
-        @BindView
+        @BindView(R.id.name)
         TextView name;
-        @BindView
+        @BindView(R.id.image)
         ImageView avatar;
         private View itemView;
         private HomeService service;
@@ -108,9 +108,9 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.HomeHolder> {
             avatar.setImageResource(service.iconRes);
 
             // Forward clicks on the item to the adapter's click stream
-            RxView.a(itemView)
-                    .n(ignored -> clickedService(ignored))
-                    .y(serviceClicks::onNext);
+            RxView.clicks(itemView)
+                    .map(ignored -> clickedService(ignored))
+                    .subscribe(serviceClicks::onNext);
         }
     }
 }

@@ -34,7 +34,7 @@ import uk.co.deanwild.materialshowcaseview.MaterialShowcaseView;
 
 public class HomeFragment extends BaseFragment implements HomeView {
 
-    @BindView
+    @BindView(R.id.recycler_view_home)
     GridRecyclerView recyclerViewHome;
     @Inject
     HomePresenter presenter;
@@ -79,21 +79,21 @@ public class HomeFragment extends BaseFragment implements HomeView {
         if (subscriptions == null || subscriptions.isUnsubscribed()) {
             subscriptions = new CompositeSubscription();
         }
-        subscriptions.a(adapter.getServiceClicks()
-                .y(this::onServiceSelected));
+        subscriptions.add(adapter.getServiceClicks()
+                .subscribe(this::onServiceSelected));
     }
 
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(R.menu.menu_home_fragment, menu);
         super.onCreateOptionsMenu(menu, inflater);
-        final View view = findHelpTarget(((Toolbar) T().findViewById(R.id.toolbar)));
+        final View view = findHelpTarget(((Toolbar) getActivity().findViewById(R.id.toolbar)));
         // With no target view the showcase is skipped; the menu is still inflated.
         if (view == null) {
             return;
         }
 
-        new MaterialShowcaseView.Builder(T())
+        new MaterialShowcaseView.Builder(getActivity())
                 .setTarget(view)
                 .setDismissText(R.string.action_ok)
                 .setDismissOnTouch(true)
@@ -110,7 +110,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
         ButterKnife.bind(this, view);
         setupRecyclerView();
 
-        U2(true);
+        setHasOptionsMenu(true);
 
         return view;
     }
@@ -118,7 +118,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        presenter.detachView();
+        presenter.start();
         // Ends the click subscription made in onAttach; the presenter is detached first so no
         // later load reaches this view.
         subscriptions.unsubscribe();
@@ -137,7 +137,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
                 // character before display.
                 final String helpText = getString(R.string.help_home)
                         .replaceAll("@", "\uD83D\uDD38");
-                DialogFactory.createMessageDialog(T(), "راهنمای خانه", helpText)
+                DialogFactory.createTitledDialog(getActivity(), "راهنمای خانه", helpText)
                         .show();
                 return true;
             default:
@@ -155,9 +155,9 @@ public class HomeFragment extends BaseFragment implements HomeView {
         // The poll entry is recognised only by its icon resource, so changing that drawable in the
         // presenter changes where it leads.
         if (service.iconRes == R.drawable.poll) {
-            intent = SurveyActivity.getStartIntent(T(), 0);
+            intent = SurveyActivity.createIntentForCenterType(getActivity(), 0);
         } else {
-            intent = RequestActivity.getStartIntent(context, service);
+            intent = RequestActivity.createIntentWithService(context, service);
         }
         startActivity(intent);
     }

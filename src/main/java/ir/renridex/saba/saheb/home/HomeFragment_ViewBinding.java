@@ -14,7 +14,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
   public HomeFragment_ViewBinding(HomeFragment target, View source) {
     this.target = target;
 
-    target.recyclerViewHome = Utils.c(source, R.id.recycler_view_home, "field 'recyclerViewHome'", GridRecyclerView.class);
+    target.recyclerViewHome = Utils.findRequiredViewAsType(source, R.id.recycler_view_home, "field 'recyclerViewHome'", GridRecyclerView.class);
   }
 
   @Override

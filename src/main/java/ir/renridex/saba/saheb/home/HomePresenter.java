@@ -31,7 +31,7 @@ public class HomePresenter implements BasePresenter<HomeView> {
      * view directly.
      */
     @Override
-    public void detachView() {
+    public void start() {
         this.view = null;
     }
 

@@ -12,13 +12,13 @@ import java.io.Serializable;
  */
 public class HomeService implements Serializable {
     public String title;
-    public int sortOrder;
-    protected boolean enabled;
+    public int iconRes;
+    protected boolean isGuest;
 
-    public HomeService(boolean enabled, String title, int sortOrder){
-        this.enabled = enabled;
+    public HomeService(boolean isGuest, String title, int iconRes){
+        this.isGuest = isGuest;
         this.title = title;
-        this.sortOrder = sortOrder;
+        this.iconRes = iconRes;
     }
 
     /**

@@ -25,10 +25,10 @@ public class RequestActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.toolbar = Utils.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
         // The button view is kept in viewFabNearMe so unbind can detach its click listener later.
         view = Utils.findRequiredView(source, R.id.fab_near_me, "field 'fab' and method 'onViewClicked'");
-        target.fab = Utils.a(view, R.id.fab_near_me, "field 'fab'", FloatingActionButton.class);
+        target.fab = Utils.castView(view, R.id.fab_near_me, "field 'fab'", FloatingActionButton.class);
         viewFabNearMe = view;
         // The debouncing listener drops a click that follows another too closely.
         view.setOnClickListener(new DebouncingOnClickListener() {

@@ -29,7 +29,7 @@ public class TarheYariFragment extends HomeFragment {
             case R.id.action_help:
                 // Shown as is, without the '@' replacement the home help text gets.
                 final String helpText = getString(R.string.help_tarhe_yari);
-                DialogFactory.createMessageDialog(T(), "راهنمای طرح یاری", helpText)
+                DialogFactory.createTitledDialog(getActivity(), "راهنمای طرح یاری", helpText)
                         .show();
                 return true;
             default:

@@ -65,8 +65,8 @@ public class WebViewActivity extends AppCompatActivity {
 
     private void setupActionBar() {
         setSupportActionBar(toolbar);
-        o1().s(true);
-        o1().t(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
     }
 
     public static Intent createIntent(Context context) {
@@ -156,7 +156,7 @@ public class WebViewActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        o1().z(service.title);
+        getSupportActionBar().setTitle(service.title);
     }
 
     @Override

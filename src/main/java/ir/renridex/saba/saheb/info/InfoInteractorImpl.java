@@ -44,7 +44,7 @@ class InfoInteractorImpl implements InfoInteractor
         {
             subscriptions = new CompositeSubscription();
         }
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     /**
@@ -69,11 +69,11 @@ class InfoInteractorImpl implements InfoInteractor
         // Subscribing here starts the request at once, whether or not the caller ever subscribes.
         // Each call makes a new request and a new subject.
         Subscription subscription = api.getProvince()
-                .D(schedulerProvider.backgroundThread())
+                .subscribeOn(schedulerProvider.io())
                 .subscribe(subject);
 
         addSubscription(subscription);
-        return subject.a();
+        return subject.asObservable();
 
     }
 
@@ -83,11 +83,11 @@ class InfoInteractorImpl implements InfoInteractor
         final ReplaySubject<Response<City[]>> subject = ReplaySubject.create();
 
         Subscription subscription = api.getCityByProvince(provinceKey)
-                .D(schedulerProvider.backgroundThread())
+                .subscribeOn(schedulerProvider.io())
                 .subscribe(subject);
 
         addSubscription(subscription);
-        return subject.a();
+        return subject.asObservable();
 
     }
 

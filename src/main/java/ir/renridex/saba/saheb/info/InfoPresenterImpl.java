@@ -29,7 +29,7 @@ class InfoPresenterImpl implements InfoPresenter
      * Holds only the most recent request. start() unsubscribes it, and interactor.execute()
      * cancels the requests held by the interactor.
      */
-    private Subscription subscription = Subscriptions.b();
+    private Subscription subscription = Subscriptions.empty();
 
     @Inject
     public InfoPresenterImpl(SchedulerProvider schedulerProvider)
@@ -152,7 +152,7 @@ class InfoPresenterImpl implements InfoPresenter
         // showProvinceError.
         subscription = interactor.getProvince()
                 .map(this::extractProvinces)
-                .q(schedulerProvider.mainThread())
+                .observeOn(schedulerProvider.mainThread())
                 .subscribe(this::showProvinces, this::showProvinceError, this::hideProvinceLoading);
     }
 
@@ -171,7 +171,7 @@ class InfoPresenterImpl implements InfoPresenter
             }
         subscription = interactor.getCityByProvince(provinceKey)
                 .map(this::extractCities)
-                .q(schedulerProvider.mainThread())
+                .observeOn(schedulerProvider.mainThread())
                 .subscribe(this::showCities, this::showCityError, this::hideCityLoading);
     }
 }

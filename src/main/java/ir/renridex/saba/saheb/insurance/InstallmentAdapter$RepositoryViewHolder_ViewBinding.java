@@ -18,7 +18,7 @@ public class InstallmentAdapter$RepositoryViewHolder_ViewBinding implements Unbi
       InstallmentAdapter.RepositoryViewHolder target, View source) {
     this.target = target;
 
-    target.textDescription = Utils.c(source, R.id.text_description, "field 'textDescription'", TextView.class);
+    target.textDescription = Utils.findRequiredViewAsType(source, R.id.text_description, "field 'textDescription'", TextView.class);
   }
 
   @Override

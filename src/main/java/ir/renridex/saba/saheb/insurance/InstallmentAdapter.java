@@ -23,7 +23,7 @@ import java.util.List;
 public class InstallmentAdapter extends RecyclerView.Adapter<InstallmentAdapter.RepositoryViewHolder> {
 
     public static class RepositoryViewHolder extends RecyclerView.ViewHolder {
-        @BindView TextView textDescription;
+        @BindView(R.id.text_description) TextView textDescription;
         InstallmentDetail detail;
 
         public RepositoryViewHolder(View itemView) {

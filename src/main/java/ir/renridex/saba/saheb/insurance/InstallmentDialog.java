@@ -26,9 +26,9 @@ import java.util.Arrays;
  */
 public class InstallmentDialog extends DialogFragment {
 
-  @BindView TextView textMarketCode;
-  @BindView LinearLayout layoutFinancialInformation;
-  @BindView RecyclerView recyclerFinancial;
+  @BindView(R.id.text_market_code) TextView textMarketCode;
+  @BindView(R.id.layout_financial_information) LinearLayout layoutFinancialInformation;
+  @BindView(R.id.recycler_financial) RecyclerView recyclerFinancial;
   InstallmentAdapter adapter = new InstallmentAdapter();
   /**
    * Static, so every instance reads the detail from the most recent newInstance call.
@@ -42,11 +42,11 @@ public class InstallmentDialog extends DialogFragment {
   }
 
   @Override public Dialog onCreateDialog(Bundle savedInstanceState) {
-    View view = View.inflate(O(), R.layout.dialog_installment, null);
+    View view = View.inflate(getActivity(), R.layout.dialog_installment, null);
     // Binding must come before populateViews, which reads the bound views.
     ButterKnife.bind(this, view);
     populateViews();
-    AlertDialog.Builder builder = new AlertDialog.Builder(O());
+    AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
     builder.setTitle("جزئیات اقساط");
     builder.setView(view);
     builder.setCancelable(true);
@@ -61,7 +61,7 @@ public class InstallmentDialog extends DialogFragment {
     if (financialInformation != null && financialInformation.length > 0) {
       layoutFinancialInformation.setVisibility(View.VISIBLE);
       recyclerFinancial.setAdapter(adapter);
-      recyclerFinancial.setLayoutManager(new LinearLayoutManager(O()));
+      recyclerFinancial.setLayoutManager(new LinearLayoutManager(getActivity()));
       // Arrays.asList wraps the array, so the adapter reads the array from the purchase detail.
       adapter.setDetails(Arrays.asList(financialInformation));
     } else {
@@ -69,8 +69,8 @@ public class InstallmentDialog extends DialogFragment {
     }
   }
 
-  @OnClick void onActivateClick(View view) {
-    e3();
+  @OnClick(R.id.button_activate) void onActivateClick(View view) {
+    dismiss();
   }
 
 }

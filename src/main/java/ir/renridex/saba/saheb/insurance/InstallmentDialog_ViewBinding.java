@@ -23,9 +23,9 @@ public class InstallmentDialog_ViewBinding implements Unbinder {
   public InstallmentDialog_ViewBinding(final InstallmentDialog target, View source) {
     this.target = target;
 
-    target.textMarketCode = Utils.c(source, R.id.text_market_code, "field 'textMarketCode'", TextView.class);
-    target.layoutFinancialInformation = Utils.c(source, R.id.layout_financial_information, "field 'layoutFinancialInformation'", LinearLayout.class);
-    target.recyclerFinancial = Utils.c(source, R.id.recycler_financial, "field 'recyclerFinancial'", RecyclerView.class);
+    target.textMarketCode = Utils.findRequiredViewAsType(source, R.id.text_market_code, "field 'textMarketCode'", TextView.class);
+    target.layoutFinancialInformation = Utils.findRequiredViewAsType(source, R.id.layout_financial_information, "field 'layoutFinancialInformation'", LinearLayout.class);
+    target.recyclerFinancial = Utils.findRequiredViewAsType(source, R.id.recycler_financial, "field 'recyclerFinancial'", RecyclerView.class);
     View view;
     // Only the click is bound for this button, so it is found as a plain view and not assigned to
     // a field.

@@ -44,11 +44,11 @@ import rx.subscriptions.CompositeSubscription;
  */
 public class InsuranceFragment extends BaseFragment implements InsuranceView {
 
-	@BindView LinearLayout layoutInsuranceDetail;
-	@BindView RecyclerView recyclerHealth;
-	@BindView TextView textDescription;
-	@BindView TextView textResults;
-	@BindView AppCompatButton buttonShowHealth;
+	@BindView(R.id.layout_insurance_detail) LinearLayout layoutInsuranceDetail;
+	@BindView(R.id.recycler_track_responce) RecyclerView recyclerHealth;
+	@BindView(R.id.text_description) TextView textDescription;
+	@BindView(R.id.text_results) TextView textResults;
+	@BindView(R.id.button_show_health) AppCompatButton buttonShowHealth;
 
 	@Inject InsurancePresenter presenter;
 	@Inject @Named("isGuest") boolean isGuest;
@@ -59,12 +59,12 @@ public class InsuranceFragment extends BaseFragment implements InsuranceView {
 
 	CompositeSubscription subscriptions = new CompositeSubscription();
 	/**
-	 * A single adapter is used for the fragment's lifetime; its click stream is subscribed in E1.
+	 * A single adapter is used for the fragment's lifetime; its click stream is subscribed in onActivityCreated.
 	 */
 	private PurchaseAdapter purchaseAdapter = new PurchaseAdapter();
 
 	private void setupRecyclerView() {
-		recyclerHealth.setLayoutManager(new LinearLayoutManager(O()));
+		recyclerHealth.setLayoutManager(new LinearLayoutManager(getActivity()));
 	}
 
 	@Override protected void injectDependencies(SabaApplication application) {
@@ -75,14 +75,14 @@ public class InsuranceFragment extends BaseFragment implements InsuranceView {
 	@Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.fragment_insurance, container, false);
 		ButterKnife.bind(this, view);
-		R2(true);
+		setHasOptionsMenu(true);
 		return view;
 	}
 
 	private void showInstallmentDialog(PurchasePlusDetail purchaseDetail) {
-		FragmentManager fragmentManager = O().getSupportFragmentManager();
+		FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
 		InstallmentDialog installmentDialog = InstallmentDialog.newInstance(purchaseDetail);
-		installmentDialog.j3(fragmentManager, "InstallmentDialog");
+		installmentDialog.show(fragmentManager, "InstallmentDialog");
 	}
 
 	@Override public void showCredit(CreditResponse creditResponse) {
@@ -112,9 +112,9 @@ public class InsuranceFragment extends BaseFragment implements InsuranceView {
 		}
 	}
 
-	@Override public void S1() {
+	@Override public void onDetach() {
 		presenter.start();
-		super.S1();
+		super.onDetach();
 	}
 
 	@Override public void onAttach(Context context) {
@@ -126,8 +126,8 @@ public class InsuranceFragment extends BaseFragment implements InsuranceView {
 		buttonShowHealth.setEnabled(loading);
 	}
 
-	@Override public void E1(Bundle savedInstanceState) {
-		super.E1(savedInstanceState);
+	@Override public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
 		setupRecyclerView();
 		// A saved response is re-rendered only on recreation; a null saved value shows nothing and
 		// no message.
@@ -138,9 +138,9 @@ public class InsuranceFragment extends BaseFragment implements InsuranceView {
 		}
 
 		// Each purchase click opens an InstallmentDialog for that purchase.
-		subscriptions.a(
+		subscriptions.add(
 				purchaseAdapter.getPurchaseClicks()
-						.A(this::showInstallmentDialog)
+						.subscribe(this::showInstallmentDialog)
 		);
 	}
 
@@ -149,10 +149,10 @@ public class InsuranceFragment extends BaseFragment implements InsuranceView {
 		super.onCreateOptionsMenu(menu, inflater);
 	}
 
-	@Override public boolean Y1(MenuItem item) {
+	@Override public boolean onOptionsItemSelected(MenuItem item) {
 		// Any item other than help is passed to the superclass.
 		if (item.getItemId() != R.id.action_help) {
-			return super.Y1(item);
+			return super.onOptionsItemSelected(item);
 		}
 
 		String message;
@@ -164,15 +164,15 @@ public class InsuranceFragment extends BaseFragment implements InsuranceView {
 			message = getString(R.string.help_insurance).replaceAll("@", "\uD83D\uDD38");
 		}
 
-		DialogFactory.g(
-				O(),
+		DialogFactory.createTitledDialog(
+				getActivity(),
 				"راهنمای بیمه ملت",
 				message
 		).show();
 		return true;
 	}
 
-	@OnClick public void onViewClicked(View view) {
+	@OnClick(R.id.button_show_health) public void onViewClicked(View view) {
 		switch (view.getId()) {
 			case R.id.button_show_health:
 				// Only the show-health button requests the report; other ids are ignored.

@@ -16,7 +16,7 @@ public class InsuranceFragmentGuest_ViewBinding extends InsuranceFragment_ViewBi
     super(target, source);
 
     // The bound field no longer exists on the fragment.
-    TextInputEditText editNationalCode = Utils.c(source, R.id.edit_national_code, "field 'editNationalCode'", TextInputEditText.class);
+    TextInputEditText editNationalCode = Utils.findRequiredViewAsType(source, R.id.edit_national_code, "field 'editNationalCode'", TextInputEditText.class);
     throw null;
   }
 

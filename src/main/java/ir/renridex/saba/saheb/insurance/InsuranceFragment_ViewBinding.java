@@ -24,16 +24,16 @@ public class InsuranceFragment_ViewBinding implements Unbinder {
   public InsuranceFragment_ViewBinding(final InsuranceFragment target, View source) {
     this.target = target;
 
-    target.layoutInsuranceDetail = Utils.c(source, R.id.layout_insurance_detail, "field 'layoutInsuranceDetail'", LinearLayout.class);
-    target.textDescription = Utils.c(source, R.id.text_description, "field 'textDescription'", TextView.class);
-    target.textResults = Utils.c(source, R.id.text_results, "field 'textResults'", TextView.class);
+    target.layoutInsuranceDetail = Utils.findRequiredViewAsType(source, R.id.layout_insurance_detail, "field 'layoutInsuranceDetail'", LinearLayout.class);
+    target.textDescription = Utils.findRequiredViewAsType(source, R.id.text_description, "field 'textDescription'", TextView.class);
+    target.textResults = Utils.findRequiredViewAsType(source, R.id.text_results, "field 'textResults'", TextView.class);
     // The recycler is looked up by recycler_track_responce, so the layout must use that exact id.
-    target.recyclerHealth = Utils.c(source, R.id.recycler_track_responce, "field 'recyclerHealth'", RecyclerView.class);
+    target.recyclerHealth = Utils.findRequiredViewAsType(source, R.id.recycler_track_responce, "field 'recyclerHealth'", RecyclerView.class);
     View view;
     // One lookup serves both the field and the click handler. The field then receives the same
     // view as an AppCompatButton.
     view = Utils.findRequiredView(source, R.id.button_show_health, "field 'buttonShowHealth' and method 'onViewClicked'");
-    target.buttonShowHealth = Utils.a(view, R.id.button_show_health, "field 'buttonShowHealth'", AppCompatButton.class);
+    target.buttonShowHealth = Utils.castView(view, R.id.button_show_health, "field 'buttonShowHealth'", AppCompatButton.class);
     showHealthButton = view;
     // Taps in quick succession are ignored, so a burst issues a single report request.
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -34,7 +34,7 @@ class InsuranceInteractorImpl implements InsuranceInteractor {
 		if (subscriptions == null || subscriptions.isUnsubscribed()) {
 			subscriptions = new CompositeSubscription();
 		}
-		subscriptions.a(subscription);
+		subscriptions.add(subscription);
 	}
 
 	/**
@@ -49,11 +49,11 @@ class InsuranceInteractorImpl implements InsuranceInteractor {
 	@Override public Observable<Response<InsuranceResponse>> fetchInstallmentReport() {
 		// A replay subject passes on the result even to subscribers that arrive after the
 		// response.
-		ReplaySubject<Response<InsuranceResponse>> subject = ReplaySubject.M();
+		ReplaySubject<Response<InsuranceResponse>> subject = ReplaySubject.create();
 		addSubscription(api.getPurchaseByInstallmentReport()
-				.D(schedulerProvider.io())
-				.x(subject));
-		return subject.a();
+				.subscribeOn(schedulerProvider.io())
+				.subscribe(subject));
+		return subject.asObservable();
 	}
 
 }

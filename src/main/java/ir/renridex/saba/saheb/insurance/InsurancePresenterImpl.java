@@ -28,7 +28,7 @@ class InsurancePresenterImpl implements InsurancePresenter {
     ErrorHandler errorHandler;
 
     private InsuranceView view;
-    private Subscription subscription = Subscriptions.b();
+    private Subscription subscription = Subscriptions.empty();
     private SchedulerProvider schedulerProvider;
 
     @Inject
@@ -47,7 +47,7 @@ class InsurancePresenterImpl implements InsurancePresenter {
     }
 
     @Override
-    public void attach(InsuranceView view) {
+    public void attachView(InsuranceView view) {
         this.view = view;
     }
 
@@ -74,7 +74,7 @@ class InsurancePresenterImpl implements InsurancePresenter {
         // The subscription is kept so start() can cancel it.
         subscription = observable
                 .map(this::extractInsurance)
-                .q(schedulerProvider.mainThread())
+                .observeOn(schedulerProvider.mainThread())
                 .subscribe(this::onInsuranceLoaded, this::onInsuranceError, this::onInsuranceComplete);
     }
 

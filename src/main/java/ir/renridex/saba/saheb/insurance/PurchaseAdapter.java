@@ -35,7 +35,7 @@ public class PurchaseAdapter extends RecyclerView.Adapter<PurchaseAdapter.Reposi
     private List<PurchasePlusDetail> purchases = Collections.emptyList();
 
     public Observable<PurchasePlusDetail> getPurchaseClicks() {
-        return purchaseSubject.a();
+        return purchaseSubject.asObservable();
     }
 
     @Override
@@ -101,7 +101,7 @@ public class PurchaseAdapter extends RecyclerView.Adapter<PurchaseAdapter.Reposi
 
 
             // Each click on the row emits the currently bound purchase
-            RxView.a(itemView)
+            RxView.clicks(itemView)
                     .map(this::resolvePurchase)
                     .subscribe(purchaseSubject::onNext);
         }

@@ -18,8 +18,8 @@ public class IribAdapter$HomeHolder_ViewBinding implements Unbinder {
   public IribAdapter$HomeHolder_ViewBinding(IribAdapter.HomeHolder target, View source) {
     this.target = target;
 
-    target.name = Utils.c(source, R.id.name, "field 'name'", TextView.class);
-    target.avatar = Utils.c(source, R.id.image, "field 'avatar'", ImageView.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
+    target.avatar = Utils.findRequiredViewAsType(source, R.id.image, "field 'avatar'", ImageView.class);
   }
 
   @Override

@@ -47,7 +47,7 @@ public class IribAdapter extends RecyclerView.Adapter<IribAdapter.HomeHolder> {
     }
 
     public Observable<IribService> getServiceClicks() {
-        return serviceSubject.a();
+        return serviceSubject.asObservable();
     }
 
     @Override
@@ -103,7 +103,7 @@ public class IribAdapter extends RecyclerView.Adapter<IribAdapter.HomeHolder> {
             avatar.setImageResource(m.iconResId);
 
             // Each click on the row emits the currently bound service
-            RxView.a(itemView)
+            RxView.clicks(itemView)
                     .map(this::resolveService)
                     .subscribe(serviceSubject::onNext);
 

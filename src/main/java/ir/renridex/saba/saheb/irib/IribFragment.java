@@ -60,8 +60,8 @@ public class IribFragment extends BaseFragment implements IribView {
     }
 
     @Override
-    public void E1(Bundle savedInstanceState) {
-        super.E1(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         presenter.showTvServices();
     }
 
@@ -69,14 +69,14 @@ public class IribFragment extends BaseFragment implements IribView {
     public void onAttach(Context context) {
         super.onAttach(context);
         // The presenter gets this view before the click stream is subscribed.
-        presenter.setView(this);
+        presenter.attachView(this);
 
-        // Needed after S1 has unsubscribed the previous composite, or the new click subscription
+        // Needed after onDetach has unsubscribed the previous composite, or the new click subscription
         // would end at once.
         if (subscriptions == null || subscriptions.isUnsubscribed())
             subscriptions = new CompositeSubscription();
 
-        subscriptions.a(
+        subscriptions.add(
                 adapter.getServiceClicks()
                         .subscribe(this::openService)
         );
@@ -94,14 +94,14 @@ public class IribFragment extends BaseFragment implements IribView {
         ButterKnife.bind(this, v);
         setupRecyclerView();
 
-        R2(true);
+        setHasOptionsMenu(true);
 
         return v;
     }
 
     @Override
-    public void S1() {
-        super.S1();
+    public void onDetach() {
+        super.onDetach();
         // After this, clicks no longer open services until onAttach subscribes again.
         presenter.start();
 
@@ -109,19 +109,19 @@ public class IribFragment extends BaseFragment implements IribView {
     }
 
     @Override
-    public boolean Y1(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         boolean b;
         // Only the help item is handled here. Other items go to super.
         if (item.getItemId() == R.id.action_help) {
 
             // '@' markers in the help text become bullet symbols
             String msg = getString(R.string.help_tv).replaceAll("@", "\uD83D\uDD38");
-            DialogFactory.createTitledDialog(O(),
+            DialogFactory.createTitledDialog(getActivity(),
                     "راهنمای تلویزیون", msg).show();
             b = true;
         } else {
 
-            b = super.Y1(item);
+            b = super.onOptionsItemSelected(item);
         }
         return b;
     }
@@ -129,8 +129,8 @@ public class IribFragment extends BaseFragment implements IribView {
     @Override
     protected void injectDependencies(SabaApplication application) {
         // The component comes from the static getter, not from the application argument.
-        SabaApplication.getComponent()
-                .inject(this);
+        SabaApplication.getAppComponent()
+                .injectIribFragment(this);
     }
 
     @Override
@@ -144,7 +144,7 @@ public class IribFragment extends BaseFragment implements IribView {
     }
 
     public void openService(IribService service) {
-        Z2(IribOnlineActivity.createIntent(context, service));
+        startActivity(IribOnlineActivity.createIntent(context, service));
     }
 
 }

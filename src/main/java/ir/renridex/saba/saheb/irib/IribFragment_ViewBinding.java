@@ -17,7 +17,7 @@ public class IribFragment_ViewBinding implements Unbinder {
   public IribFragment_ViewBinding(IribFragment target, View source) {
     this.target = target;
 
-    target.recyclerViewHome = Utils.c(source, R.id.recycler_view_home, "field 'recyclerViewHome'", GridRecyclerView.class);
+    target.recyclerViewHome = Utils.findRequiredViewAsType(source, R.id.recycler_view_home, "field 'recyclerViewHome'", GridRecyclerView.class);
   }
 
   @Override

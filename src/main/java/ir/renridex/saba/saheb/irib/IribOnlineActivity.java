@@ -71,7 +71,7 @@ public class IribOnlineActivity extends BaseActivity implements IribView {
         // duplicate ids, the later one wins.
         int index = 0;
         for (int i = 0; i < mediaItems.size(); i++) {
-            if (mediaItems.get(i).c.equals(iribService.mediaId)) {
+            if (mediaItems.get(i).mediaId.equals(iribService.mediaId)) {
                 index = i;
             }
         }
@@ -102,24 +102,24 @@ public class IribOnlineActivity extends BaseActivity implements IribView {
     private void handleIntent(Intent intent) {
         iribService = (IribService) intent.getSerializableExtra("IRIB_SERVICE");
         if (player == null) {
-            player = new ExoPlayer.Builder(this).e();
-            player.x(true);
+            player = new ExoPlayer.Builder(this).build();
+            player.setPlayWhenReady(true);
 
-            player.N(new Player.Listener() {
+            player.addListener(new Player.Listener() {
                 @Override
-                public void e0(PlaybackException error) {
+                public void onPlayerError(PlaybackException error) {
                     Throwable t = error.getCause();
                     onGenericError(t);
                 }
 
                 @Override
                 public void onMediaItemTransition(MediaItem mediaItem, int reason) {
-                    if (mediaItem != null && mediaItem.d != null) {
-                        MediaItem.LocalConfiguration localConfiguration = mediaItem.d;
+                    if (mediaItem != null && mediaItem.localConfiguration != null) {
+                        MediaItem.LocalConfiguration localConfiguration = mediaItem.localConfiguration;
                         // The cast requires each item to carry the IribService it was built from.
                         // A different payload throws here.
-                        iribService = (IribService) localConfiguration.h;
-                        analytics.a(iribService.mediaId, null);
+                        iribService = (IribService) localConfiguration.tag;
+                        analytics.logEvent(iribService.mediaId, null);
                         updateRadioView(iribService);
                     }
                     player.prepare();
@@ -188,7 +188,7 @@ public class IribOnlineActivity extends BaseActivity implements IribView {
         // Views must be bound and the presenter given this view before handleIntent, which uses
         // both.
         ButterKnife.bind(this);
-        presenter.setView(this);
+        presenter.attachView(this);
         handleIntent(getIntent());
     }
 
@@ -229,6 +229,6 @@ public class IribOnlineActivity extends BaseActivity implements IribView {
         // Must be stored before findServiceIndex, which reads this list.
         this.mediaItems = list;
         int index = findServiceIndex();
-        player.v(list, index, 0L);
+        player.setMediaItems(list, index, 0L);
     }
 }

@@ -22,10 +22,10 @@ public class IribOnlineActivity_ViewBinding implements Unbinder {
   public IribOnlineActivity_ViewBinding(IribOnlineActivity target, View source) {
     this.target = target;
 
-    target.playerView = Utils.c(source, R.id.video_irib, "field 'playerView'", PlayerView.class);
-    target.layoutRadio = Utils.c(source, R.id.layout_radio, "field 'layoutRadio'", CardView.class);
-    target.imageRadioIcon = Utils.c(source, R.id.image_radio_icon, "field 'imageRadioIcon'", ImageView.class);
-    target.textRadioName = Utils.c(source, R.id.text_radio_name, "field 'textRadioName'", TextView.class);
+    target.playerView = Utils.findRequiredViewAsType(source, R.id.video_irib, "field 'playerView'", PlayerView.class);
+    target.layoutRadio = Utils.findRequiredViewAsType(source, R.id.layout_radio, "field 'layoutRadio'", CardView.class);
+    target.imageRadioIcon = Utils.findRequiredViewAsType(source, R.id.image_radio_icon, "field 'imageRadioIcon'", ImageView.class);
+    target.textRadioName = Utils.findRequiredViewAsType(source, R.id.text_radio_name, "field 'textRadioName'", TextView.class);
   }
 
   @Override

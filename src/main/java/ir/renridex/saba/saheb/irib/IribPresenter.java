@@ -36,9 +36,9 @@ public class IribPresenter implements BasePresenter<IribView> {
     }
 
     /**
-     * Clears any view left from an earlier round, so setView must be called after start(). Every
+     * Clears any view left from an earlier round, so attachView must be called after start(). Every
      * load and show method below dereferences the view with no null check, so calling one of them
-     * between start() and setView() throws a NullPointerException.
+     * between start() and attachView() throws a NullPointerException.
      */
     @Override
     public void start() {
@@ -49,7 +49,7 @@ public class IribPresenter implements BasePresenter<IribView> {
      * Attaches the view that receives every list this presenter produces. Only one view is held at
      * a time, and a later call replaces the earlier one.
      */
-    public void setView(IribView view) {
+    public void attachView(IribView view) {
         this.view = view;
     }
 
@@ -325,9 +325,9 @@ public class IribPresenter implements BasePresenter<IribView> {
             // setTag stores the whole IribService on the item, so whoever receives a MediaItem can
             // read back its title, icon and id without looking them up again.
             mediaItems.add(new MediaItem.Builder()
-                    .h(service.url)
+                    .setUri(service.url)
                     .setTag(service)
-                    .d(service.mediaId)
+                    .setMediaId(service.mediaId)
                     .build());
         }
 
@@ -355,9 +355,9 @@ public class IribPresenter implements BasePresenter<IribView> {
         List<MediaItem> mediaItems = new ArrayList<>();
         for (IribService service : getTvServices()) {
             mediaItems.add(new MediaItem.Builder()
-                    .h(service.url)
+                    .setUri(service.url)
                     .setTag(service)
-                    .d(service.mediaId)
+                    .setMediaId(service.mediaId)
                     .build());
         }
         view.showMediaItems(mediaItems);

@@ -13,20 +13,20 @@ public class IribRadioFragment extends IribFragment {
     }
 
     @Override
-    public void E1(Bundle savedInstanceState) {
-        super.E1(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // Asks the presenter for the radio services after the parent's handling has run.
         presenter.showRadioServices();
     }
 
     @Override
-    public boolean Y1(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.action_help) {
-            String text = r1(R.string.help_radio);
-            DialogFactory.createTitledDialog(O(), "راهنمای رادیو", text).show();
+            String text = getString(R.string.help_radio);
+            DialogFactory.createTitledDialog(getActivity(), "راهنمای رادیو", text).show();
             // The help item is consumed here; every other item goes to the parent.
             return true;
         }
-        return super.Y1(item);
+        return super.onOptionsItemSelected(item);
     }
 }

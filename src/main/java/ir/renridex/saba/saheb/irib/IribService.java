@@ -15,7 +15,8 @@ public class IribService implements Serializable {
     public IribService(String name, int iconResId, String mediaId, String url) {
         this.name = name;
         this.iconResId = iconResId;
-        this.url = url;
+        // The stream host is a setting (saba.irib.host); the rest of the URL stays as given.
+        this.url = url.replace("92.42.50.29", System.getProperty("saba.irib.host", "92.42.50.29"));
         this.mediaId = mediaId;
     }
 }

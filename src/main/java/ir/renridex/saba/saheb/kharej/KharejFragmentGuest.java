@@ -75,7 +75,7 @@ public class KharejFragmentGuest extends KharejFragment {
         // loadCustomerKharej.
         clickedViewId = view.getId();
         try {
-            Utils.d(this);
+            Utils.hideKeyboard(this);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -24,13 +24,13 @@ public class KharejFragmentGuest_ViewBinding extends KharejFragment_ViewBinding 
 
         this.target = target;
 
-        target.editNationalCode = Utils.c(source, R.id.edit_national_code, "field 'editNationalCode'", TextInputEditText.class);
-        target.editOfficeCode = Utils.c(source, R.id.edit_office_code, "field 'editOfficeCode'", TextInputEditText.class);
-        target.editBankAccount = Utils.c(source, R.id.edit_bank_account, "field 'editBankAccount'", EditText.class);
+        target.editNationalCode = Utils.findRequiredViewAsType(source, R.id.edit_national_code, "field 'editNationalCode'", TextInputEditText.class);
+        target.editOfficeCode = Utils.findRequiredViewAsType(source, R.id.edit_office_code, "field 'editOfficeCode'", TextInputEditText.class);
+        target.editBankAccount = Utils.findRequiredViewAsType(source, R.id.edit_bank_account, "field 'editBankAccount'", EditText.class);
         View view;
         // The same button is bound again here. This listener replaces the one set by the base
         // binding, and both of them dispatch to the guest override.
-        view = Utils.b(source, R.id.button_show_health, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.button_show_health, "method 'onViewClicked'");
         clickView2 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -24,11 +24,11 @@ public class KharejFragment_ViewBinding implements Unbinder {
     public KharejFragment_ViewBinding(final KharejFragment target, View source) {
         this.target = target;
 
-        target.layoutInsuranceDetail = Utils.c(source, R.id.layout_insurance_detail, "field 'layoutInsuranceDetail'", LinearLayout.class);
-        target.textDescription = Utils.c(source, R.id.text_description, "field 'textDescription'", TextView.class);
+        target.layoutInsuranceDetail = Utils.findRequiredViewAsType(source, R.id.layout_insurance_detail, "field 'layoutInsuranceDetail'", LinearLayout.class);
+        target.textDescription = Utils.findRequiredViewAsType(source, R.id.text_description, "field 'textDescription'", TextView.class);
         View view;
-        view = Utils.b(source, R.id.button_show_health, "field 'buttonShowHealth' and method 'onViewClicked'");
-        target.buttonShowHealth = Utils.a(view, R.id.button_show_health, "field 'buttonShowHealth'", AppCompatButton.class);
+        view = Utils.findRequiredView(source, R.id.button_show_health, "field 'buttonShowHealth' and method 'onViewClicked'");
+        target.buttonShowHealth = Utils.castView(view, R.id.button_show_health, "field 'buttonShowHealth'", AppCompatButton.class);
         clickView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -39,7 +39,7 @@ class KharejInteractorImpl implements KharejInteractor {
     private void addSubscription(Subscription subscription) {
         if (subscriptions == null || subscriptions.isUnsubscribed())
             subscriptions = new CompositeSubscription();
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     @Override
@@ -49,10 +49,10 @@ class KharejInteractorImpl implements KharejInteractor {
         final ReplaySubject<Response<KharejResponce>> subject = ReplaySubject.create();
 
         addSubscription(api.getEstelamKharej(nationalCode, codeAdari, shomareHesab)
-                .D(schedulerProvider.io())
-                .x(subject));
+                .subscribeOn(schedulerProvider.io())
+                .subscribe(subject));
 
-        return subject.a();
+        return subject.asObservable();
     }
 
     @Override
@@ -66,9 +66,9 @@ class KharejInteractorImpl implements KharejInteractor {
         final ReplaySubject<Response<KharejResponce>> subject = ReplaySubject.create();
 
         addSubscription(api.getEstelamKharej()
-                .D(schedulerProvider.io())
-                .x(subject));
+                .subscribeOn(schedulerProvider.io())
+                .subscribe(subject));
 
-        return subject.a();
+        return subject.asObservable();
     }
 }

@@ -27,7 +27,7 @@ class KharejPresenterImpl implements KharejPresenter {
     @Inject
     ErrorHandler errorHandler;
     private KharejView view;
-    private Subscription subscription = Subscriptions.b();
+    private Subscription subscription = Subscriptions.empty();
     private SchedulerProvider schedulerProvider;
 
     @Inject
@@ -50,9 +50,9 @@ class KharejPresenterImpl implements KharejPresenter {
         }
 
         subscription = observable
-                .o(this::mapResponse)
-                .q(schedulerProvider.mainThread())
-                .C(this::onSuccess, this::onError, this::onComplete);
+                .map(this::mapResponse)
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(this::onSuccess, this::onError, this::onComplete);
     }
 
     private KharejResponce mapResponse(Response<KharejResponce> response) {

@@ -25,7 +25,7 @@ class NewsPresenterImpl implements NewsPresenter {
 
     private NewsView view;
     private SchedulerProvider schedulerProvider;
-    private Subscription subscription = Subscriptions.b();
+    private Subscription subscription = Subscriptions.empty();
 
     @Inject
     NewsInteractor interactor;
@@ -46,7 +46,7 @@ class NewsPresenterImpl implements NewsPresenter {
         // A non-successful HTTP response becomes an error built by errorHandler, so it never
         // reaches showNewsResponse.
         if (!response.isSuccessful()) {
-            throw Exceptions.c(errorHandler.toThrowable(response));
+            throw Exceptions.propagate(errorHandler.toThrowable(response));
         }
         return response.body();
     }
@@ -88,9 +88,9 @@ class NewsPresenterImpl implements NewsPresenter {
         // A new model is created on every call, so only its default query parameters are sent.
         NewsSearchModel newsSearchModel = new NewsSearchModel();
         subscription = interactor.searchNews(uuId, typeId, subTypeId, newsSearchModel)
-                .o(this::extractBody)
-                .q(schedulerProvider.mainThread())
-                .C(this::showNewsResponse, this::showError, this::hideLoading);
+                .map(this::extractBody)
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(this::showNewsResponse, this::showError, this::hideLoading);
     }
 
     private void hideLoading() {

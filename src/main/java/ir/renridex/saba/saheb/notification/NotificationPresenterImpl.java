@@ -1,6 +1,7 @@
 package ir.renridex.saba.saheb.notification;
 
 import ir.renridex.saba.domain.client.saba.ErrorHandler;
+import ir.renridex.saba.domain.model.saba.notification.NotificationMessage;
 import ir.renridex.saba.domain.model.saba.notification.NotificationResponse;
 import ir.renridex.saba.domain.model.saba.notification.NotificationSearchModel;
 import ir.renridex.saba.util.SchedulerProvider;
@@ -29,7 +30,7 @@ class NotificationPresenterImpl implements NotificationPresenter {
     @Inject
     StateManager stateManager;
     private NotificationView view;
-    private Subscription subscription = Subscriptions.b();
+    private Subscription subscription = Subscriptions.empty();
     private SchedulerProvider schedulerProvider;
 
     @Inject
@@ -56,9 +57,38 @@ class NotificationPresenterImpl implements NotificationPresenter {
         NotificationSearchModel model = new NotificationSearchModel();
         // Only the latest subscription is kept for start() to cancel.
         subscription = interactor.searchNotifications(cursor, page, uid, model)
-                .o(this::extractBody)
-                .q(schedulerProvider.io())
-                .C(this::showResponse, this::showError, this::hideLoading);
+                .map(this::extractBody)
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(this::showResponse, this::showError, this::hideLoading);
+    }
+
+    @Override
+    public void loadNotification(int notificationId) {
+        if (view != null) {
+            if (!stateManager.isNetworkAvailable()) {
+                view.onNetworkStatusChanged(false);
+                return;
+            }
+            view.showProgress();
+        }
+        subscription = interactor.getNotificationById(notificationId)
+                .map(this::<NotificationMessage>extractBody)
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(this::showMessage, this::showMessageError);
+    }
+
+    private void showMessage(NotificationMessage message) {
+        if (view != null) {
+            view.hideProgress();
+            view.showNotification(message);
+        }
+    }
+
+    private void showMessageError(Throwable throwable) {
+        if (view != null) {
+            view.hideProgress();
+            errorHandler.showError(throwable, view);
+        }
     }
 
     private void showError(Throwable throwable) {
@@ -101,7 +131,7 @@ class NotificationPresenterImpl implements NotificationPresenter {
         this.view = view;
     }
 
-    private NotificationResponse extractBody(Response<NotificationResponse> response) {
+    private <T> T extractBody(Response<T> response) {
         if (response.isSuccessful()) {
             return response.body();
         } else {

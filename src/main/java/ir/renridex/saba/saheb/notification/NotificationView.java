@@ -11,4 +11,6 @@ interface NotificationView extends BaseView, PaginatedView {
      * May receive an empty list, as happens when offline.
      */
     void showNotifications(List<NotificationMessage> model);
+
+    void showNotification(NotificationMessage message);
 }

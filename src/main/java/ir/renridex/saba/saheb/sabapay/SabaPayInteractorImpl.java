@@ -39,7 +39,14 @@ class SabaPayInteractorImpl implements SabaPayInteractor {
         // after an unsubscribe are still tracked.
         if (subscriptions == null || subscriptions.isUnsubscribed())
             subscriptions = new CompositeSubscription();
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
+    }
+
+    @Override
+    public void execute() {
+        if (subscriptions != null && !subscriptions.isUnsubscribed()) {
+            subscriptions.unsubscribe();
+        }
     }
 
     @Override
@@ -47,12 +54,12 @@ class SabaPayInteractorImpl implements SabaPayInteractor {
         Subscription subscription;
         // A ReplaySubject replays items it has already emitted, so an observer that subscribes
         // after the reply has arrived still receives it.
-        ReplaySubject<Response<SabaPayResponse>> subject = ReplaySubject.M();
+        ReplaySubject<Response<SabaPayResponse>> subject = ReplaySubject.create();
         // The logged-in user is read from the database on every call, not cached, so a change of
         // user applies to the next request.
         subscription = api.getSabaPayTocken(new SabaPayRequest(database.getLoggedInUser()))
-                .D(schedulerProvider.io()).x(subject);
+                .subscribeOn(schedulerProvider.io()).subscribe(subject);
         addSubscription(subscription);
-        return subject.a();
+        return subject.asObservable();
     }
 }

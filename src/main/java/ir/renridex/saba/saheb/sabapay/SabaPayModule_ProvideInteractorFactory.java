@@ -35,7 +35,7 @@ public final class SabaPayModule_ProvideInteractorFactory implements Provider<Sa
    * ClassCastException.
    */
   public static SabaPayInteractor provideInteractor(SabaPayModule instance, Object impl) {
-    return Preconditions.c(instance.provideInteractor((SabaPayInteractorImpl) impl),
+    return Preconditions.checkNotNull(instance.provideInteractor((SabaPayInteractorImpl) impl),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -35,7 +35,7 @@ public final class SabaPayModule_ProvidePresenterFactory implements Provider<Sab
    * ClassCastException.
    */
   public static SabaPayPresenter providePresenter(SabaPayModule instance, Object impl) {
-    return Preconditions.c(instance.providePresenter((SabaPayPresenterImpl) impl),
+    return Preconditions.checkNotNull(instance.providePresenter((SabaPayPresenterImpl) impl),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -27,7 +27,7 @@ class SabaPayPresenterImpl implements SabaPayPresenter {
     StateManager stateManager;
     @Inject
     ErrorHandler errorHandler;
-    private Subscription subscription = Subscriptions.b();
+    private Subscription subscription = Subscriptions.empty();
     private SchedulerProvider schedulerProvider;
 
     @Inject
@@ -43,7 +43,7 @@ class SabaPayPresenterImpl implements SabaPayPresenter {
         // A non-2xx reply is converted by errorHandler and thrown, for example 404 or 500. A 2xx
         // reply returns the body, which can be null for an empty body.
         if (!response.isSuccessful())
-            throw Exceptions.c(errorHandler.toThrowable(response));
+            throw Exceptions.propagate(errorHandler.toThrowable(response));
         return response.body();
     }
 
@@ -72,6 +72,15 @@ class SabaPayPresenterImpl implements SabaPayPresenter {
      * -------------------- */
 
     @Override
+    public void start() {
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
+        interactor.execute();
+        view = null;
+    }
+
+    @Override
     public void attachView(SabaPayView view) {
         // Passing null detaches the view; later callbacks are then skipped.
         this.view = view;
@@ -92,9 +101,9 @@ class SabaPayPresenterImpl implements SabaPayPresenter {
 
         // Each call starts a new request and replaces the stored subscription.
         subscription = interactor.requestSabaPayToken()
-                .o(this::toSabaPayResponse)
-                .q(schedulerProvider.mainThread())
-                .C(this::onSuccess
+                .map(this::toSabaPayResponse)
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(this::onSuccess
                         , this::handleError
                         , this::hideProgress);
     }

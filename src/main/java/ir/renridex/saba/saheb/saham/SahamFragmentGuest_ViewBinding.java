@@ -15,7 +15,7 @@ import ir.renridex.saba.R;
 public class SahamFragmentGuest_ViewBinding extends SahamFragment_ViewBinding {
     public SahamFragmentGuest_ViewBinding(SahamFragmentGuest target, View source) {
         super(target, source);
-        TextInputEditText editNationalCode = Utils.c(source, R.id.edit_national_code, "field 'editNationalCode'", TextInputEditText.class);
+        TextInputEditText editNationalCode = Utils.findRequiredViewAsType(source, R.id.edit_national_code, "field 'editNationalCode'", TextInputEditText.class);
         throw null;
     }
 

@@ -13,7 +13,7 @@ import ir.renridex.saba.R;
  */
 public class SahamFragment_ViewBinding implements Unbinder {
     public SahamFragment_ViewBinding(SahamFragment target, View source) {
-        LinearLayout layoutInsuranceDetail = Utils.c(source, R.id.layout_insurance_detail, "field 'layoutInsuranceDetail'", LinearLayout.class);
+        LinearLayout layoutInsuranceDetail = Utils.findRequiredViewAsType(source, R.id.layout_insurance_detail, "field 'layoutInsuranceDetail'", LinearLayout.class);
         throw null;
     }
 

@@ -28,10 +28,10 @@ import java.util.concurrent.TimeUnit;
 public class MobileConfirmDialog extends DialogFragment implements Validator.ValidationListener {
 
   @NotEmpty(message = "این فیلد لازم است")
-  @BindView
+  @BindView(R.id.edit_verification_code)
   EditText editVerivicationCode;
 
-  @BindView
+  @BindView(R.id.text_timer)
   TextView textTimer;
 
   private Validator validator;
@@ -66,29 +66,29 @@ public class MobileConfirmDialog extends DialogFragment implements Validator.Val
   }
 
   @Override
-  public void a2() {
+  public void onPause() {
     // Stops the countdown so no further tick or finish callback reaches this dialog.
     timer.cancel();
-    super.a2();
+    super.onPause();
   }
 
   @Override
-  public void f2() {
-    super.f2();
+  public void onResume() {
+    super.onResume();
     // Each call starts a new countdown that replaces the field.
     startTimer();
   }
 
   @Override
-  public Dialog g3(Bundle savedInstanceState) {
-    final View view = View.inflate(O(), R.layout.dialog_register_confirm, null);
+  public Dialog onCreateDialog(Bundle savedInstanceState) {
+    final View view = View.inflate(getActivity(), R.layout.dialog_register_confirm, null);
     ButterKnife.bind(this, view);
 
     validator = new Validator(this);
     validator.setValidationListener(this);
 
-    final AlertDialog.Builder builder = new AlertDialog.Builder(O());
-    builder.k(R.string.activation_code);
+    final AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+    builder.setTitle(R.string.activation_code);
     builder.setView(view);
 
     final Dialog dialog = builder.create();
@@ -98,7 +98,7 @@ public class MobileConfirmDialog extends DialogFragment implements Validator.Val
     return dialog;
   }
 
-  @OnClick
+  @OnClick(R.id.button_activate)
   void onActivateClick(final View view) {
     validator.validate();
   }
@@ -108,11 +108,11 @@ public class MobileConfirmDialog extends DialogFragment implements Validator.Val
     // An EditText shows its error inline. Any other view falls back to a long toast.
     for (final ValidationError error : errors) {
       final View view = error.getView();
-      final String message = error.getCollatedErrorMessage(L0());
+      final String message = error.getCollatedErrorMessage(getContext());
       if (view instanceof EditText) {
         ((EditText) view).setError(message);
       } else {
-        Toast.makeText(L0(), message, Toast.LENGTH_LONG).show();
+        Toast.makeText(getContext(), message, Toast.LENGTH_LONG).show();
       }
     }
   }
@@ -122,7 +122,7 @@ public class MobileConfirmDialog extends DialogFragment implements Validator.Val
     // The code is trimmed, so surrounding spaces typed with it are dropped before it reaches the
     // presenter.
     tokenPresenter.showToken(editVerivicationCode.getText().toString().trim());
-    e3();
+    dismiss();
   }
 
   public void startTimer() {
@@ -141,8 +141,8 @@ public class MobileConfirmDialog extends DialogFragment implements Validator.Val
         resendCount++;
 
         if (resendCount > 3) {
-          Toast.makeText(L0(), "کد فعالسازی دریافت نشد", Toast.LENGTH_LONG).show();
-          e3();
+          Toast.makeText(getContext(), "کد فعالسازی دریافت نشد", Toast.LENGTH_LONG).show();
+          dismiss();
         }
 
         tokenPresenter.sendVerificationCode(true, mobileNumber);

@@ -23,8 +23,8 @@ public class MobileConfirmDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.editVerivicationCode = Utils.c(source, R.id.edit_verification_code, "field 'editVerivicationCode'", EditText.class);
-    target.textTimer = Utils.c(source, R.id.text_timer, "field 'textTimer'", TextView.class);
+    target.editVerivicationCode = Utils.findRequiredViewAsType(source, R.id.edit_verification_code, "field 'editVerivicationCode'", EditText.class);
+    target.textTimer = Utils.findRequiredViewAsType(source, R.id.text_timer, "field 'textTimer'", TextView.class);
     // The description string names the binding in the error ButterKnife raises when the view is
     // absent.
     view = Utils.findRequiredView(source, R.id.button_activate, "method 'onActivateClick'");
@@ -32,7 +32,7 @@ public class MobileConfirmDialog_ViewBinding implements Unbinder {
     // ButterKnife's debouncing listener drops rapid repeat clicks, so one tap validates once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onActivateClick(v);
       }
     });

@@ -31,10 +31,10 @@ public class RegisterAdvantageActivity extends BaseActivity implements TokenView
   @Inject TokenPresenter presenter;
 
   @Mobile(message = "شماره موبایل معتبر نیست")
-  @BindView
+  @BindView(R.id.edit_mobile)
   EditText editMobile;
 
-  @BindView
+  @BindView(R.id.toolbar)
   Toolbar toolbar;
 
   private VerificationCodeResponse verificationResponse;
@@ -46,14 +46,14 @@ public class RegisterAdvantageActivity extends BaseActivity implements TokenView
   }
 
   private void setupToolbar() {
-    v1(toolbar);
-    o1().s(true);
-    o1().t(true);
+    setSupportActionBar(toolbar);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+    getSupportActionBar().setDisplayShowHomeEnabled(true);
   }
 
   private void fillSavedMobile() {
     // Pre-fills the field with the number stored on the device.
-    savedMobile = databaseHelper.getMobile();
+    savedMobile = databaseHelper.getGuestMobile();
     editMobile.setText(savedMobile);
 
   }
@@ -65,10 +65,10 @@ public class RegisterAdvantageActivity extends BaseActivity implements TokenView
     // Only the first send opens the dialog. Resends from its countdown just update the stored
     // response, so displayToken uses the latest id.
     if (!isResend) {
-      final FragmentManager fragmentManager = f1();
+      final FragmentManager fragmentManager = getSupportFragmentManager();
       // The next-send time becomes the dialog's countdown in seconds.
       MobileConfirmDialog.newInstance(presenter, mobile, verificationInfo.getNextSendTime())
-              .j3(fragmentManager, "MobileConfirmDialog");
+              .show(fragmentManager, "MobileConfirmDialog");
     }
   }
 
@@ -76,8 +76,8 @@ public class RegisterAdvantageActivity extends BaseActivity implements TokenView
   public void showAccessToken(String token) {
     // The mobile and the guest username are stored before moving on. finish removes this screen
     // from the back stack.
-    databaseHelper.setMobile(mobile);
-    databaseHelper.setUsername("cspf_guest_user");
+    databaseHelper.setGuestMobile(mobile);
+    databaseHelper.setLoggedInUser("cspf_guest_user");
     startActivity(MainActivity.createIntentWithFlags(this, true));
     finish();
   }
@@ -114,11 +114,11 @@ public class RegisterAdvantageActivity extends BaseActivity implements TokenView
     presenter.attachView(this);
   }
 
-  @OnClick
+  @OnClick(R.id.button_enter_as_guest)
   void onEnterAsGuest() {
     try {
       // A failure here is only logged, so validation still runs.
-      Utils.b(this);
+      Utils.hideKeyboard(this);
     } catch (Exception e) {
       e.printStackTrace();
     }
@@ -135,7 +135,7 @@ public class RegisterAdvantageActivity extends BaseActivity implements TokenView
   }
 
   @Override
-  public boolean t1() {
+  public boolean onSupportNavigateUp() {
     onBackPressed();
     return true;
   }

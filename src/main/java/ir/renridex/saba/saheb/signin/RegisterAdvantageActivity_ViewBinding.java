@@ -24,14 +24,14 @@ public class RegisterAdvantageActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbar = Utils.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.editMobile = Utils.c(source, R.id.edit_mobile, "field 'editMobile'", EditText.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.editMobile = Utils.findRequiredViewAsType(source, R.id.edit_mobile, "field 'editMobile'", EditText.class);
     view = Utils.findRequiredView(source, R.id.button_enter_as_guest, "method 'onEnterAsGuest'");
     enterAsGuestButton = view;
     // Debounced, so rapid taps trigger one onEnterAsGuest.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onEnterAsGuest();
       }
     });

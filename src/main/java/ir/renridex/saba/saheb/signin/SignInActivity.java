@@ -27,10 +27,10 @@ import rx.subscriptions.CompositeSubscription;
 
 public class SignInActivity extends BaseActivity {
 
-  @BindView
+  @BindView(R.id.tabs)
   TabLayout tabLayout;
 
-  @BindView
+  @BindView(R.id.viewpager)
   ViewPager viewPager;
 
   private CompositeSubscription subscriptions;
@@ -57,7 +57,7 @@ public class SignInActivity extends BaseActivity {
   }
 
   private void setupViewPager(ViewPager viewPager) {
-    final ViewPagerAdapter adapter = new ViewPagerAdapter(f1());
+    final ViewPagerAdapter adapter = new ViewPagerAdapter(getSupportFragmentManager());
 
     // The order fixes the page indexes: login is 0 and register is 1. showLoginPage and
     // showRegisterPage rely on this.
@@ -68,20 +68,20 @@ public class SignInActivity extends BaseActivity {
     adapter.addFragment(registerFragment, getString(R.string.register));
 
     viewPager.setAdapter(adapter);
-    viewPager.c(new ViewPager.OnPageChangeListener() {
+    viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
       @Override
       public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
       }
 
       @Override
-      public void b(int position) {
+      public void onPageSelected(int position) {
 
       }
 
       @Override
-      public void c(int state) {
-        Utils.b(SignInActivity.this);
+      public void onPageScrollStateChanged(int state) {
+        Utils.hideKeyboard(SignInActivity.this);
       }
     });
   }
@@ -153,12 +153,12 @@ public class SignInActivity extends BaseActivity {
 
     // The fragments are created in onCreate, so they are non-null by the first resume.
     subscriptions.addAll(registerFragment.observeRegisterSuccess()
-                    .A(this::applyProfile),
+                    .subscribe(this::applyProfile),
 
             registerFragment.observeShowcaseDismissed()
-                    .A(this::showLoginPage),
+                    .subscribe(this::showLoginPage),
 
-            authFragment.getDismissObservable().A(this::showRegisterPage)
+            authFragment.getDismissObservable().subscribe(this::showRegisterPage)
     );
   }
 }

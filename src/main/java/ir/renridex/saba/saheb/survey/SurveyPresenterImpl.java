@@ -35,7 +35,7 @@ class SurveyPresenterImpl implements SurveyPresenter {
    * Holds only the latest request. Each new load or submit overwrites it without unsubscribing the
    * one before.
    */
-  private Subscription subscription = Subscriptions.b();
+  private Subscription subscription = Subscriptions.empty();
   private SchedulerProvider schedulerProvider;
 
   @Inject
@@ -103,7 +103,7 @@ class SurveyPresenterImpl implements SurveyPresenter {
    * sent without checking connectivity.
    */
   @Override
-  public void loadSurvey(final String apiKey, final String token, final String tokenType, final int centerTypeId, final int centerId) {
+  public void loadSurvey(final String offset, final String rows, final String keyword, final int centerTypeId, final int centerId) {
     if (view != null) {
       if (!stateManager.isNetworkAvailable()) {
         view.onNetworkStatusChanged(false);
@@ -116,10 +116,10 @@ class SurveyPresenterImpl implements SurveyPresenter {
     SurveySearchModel surveySearchModel = new SurveySearchModel();
     surveySearchModel.setCenterTypeID(centerTypeId);
     surveySearchModel.setCenterId(centerId);
-    subscription = interactor.searchQuestions(apiKey, token, tokenType, surveySearchModel)
-        .o(this::extractQuestions)
-        .q(schedulerProvider.mainThread())
-        .C(this::showQuestions, this::showQuestionError, this::hideQuestionProgress);
+    subscription = interactor.searchQuestions(offset, rows, keyword, surveySearchModel)
+        .map(this::extractQuestions)
+        .observeOn(schedulerProvider.mainThread())
+        .subscribe(this::showQuestions, this::showQuestionError, this::hideQuestionProgress);
   }
 
   @Override
@@ -150,8 +150,8 @@ class SurveyPresenterImpl implements SurveyPresenter {
     }
     // On success, progress is hidden by the completion callback, not by showSurveyRequests.
     subscription = interactor.submitSurvey(surveyRequests)
-        .o(this::extractSurveyRequests)
-        .q(schedulerProvider.mainThread())
-        .C(this::showSurveyRequests, this::showSurveyRequestError, this::hideSurveyRequestProgress);
+        .map(this::extractSurveyRequests)
+        .observeOn(schedulerProvider.mainThread())
+        .subscribe(this::showSurveyRequests, this::showSurveyRequestError, this::hideSurveyRequestProgress);
   }
 }

@@ -14,7 +14,7 @@ import ir.renridex.saba.R;
 public class KafsheMelliFragment_ViewBinding implements Unbinder {
 
   public KafsheMelliFragment_ViewBinding(KafsheMelliFragment target, View source) {
-    TextView textDescription = Utils.c(source, R.id.text_description, "field 'textDescription'", TextView.class);
+    TextView textDescription = Utils.findRequiredViewAsType(source, R.id.text_description, "field 'textDescription'", TextView.class);
     throw null;
   }
 

@@ -15,7 +15,7 @@ import ir.renridex.saba.R;
 public class LavazemKhanegiFragment_ViewBinding implements Unbinder {
 
   public LavazemKhanegiFragment_ViewBinding(LavazemKhanegiFragment target, View source) {
-    TextView textDescription = Utils.c(source, R.id.text_description, "field 'textDescription'", TextView.class);
+    TextView textDescription = Utils.findRequiredViewAsType(source, R.id.text_description, "field 'textDescription'", TextView.class);
     throw null;
   }
 

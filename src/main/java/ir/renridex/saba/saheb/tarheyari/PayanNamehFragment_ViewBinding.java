@@ -14,7 +14,7 @@ import ir.renridex.saba.R;
 public class PayanNamehFragment_ViewBinding implements Unbinder {
 
   public PayanNamehFragment_ViewBinding(PayanNamehFragment target, View source) {
-    TextView textDescription = Utils.c(source, R.id.text_description, "field 'textDescription'", TextView.class);
+    TextView textDescription = Utils.findRequiredViewAsType(source, R.id.text_description, "field 'textDescription'", TextView.class);
     throw null;
   }
 

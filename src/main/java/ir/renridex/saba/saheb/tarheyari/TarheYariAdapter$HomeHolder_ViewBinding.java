@@ -14,7 +14,7 @@ import ir.renridex.saba.R;
 public class TarheYariAdapter$HomeHolder_ViewBinding implements Unbinder {
 
   public TarheYariAdapter$HomeHolder_ViewBinding(TarheYariAdapter$HomeHolder target, View source) {
-    TextView name = Utils.c(source, R.id.name, "field 'name'", TextView.class);
+    TextView name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
     throw null;
   }
 

@@ -15,7 +15,7 @@ import ir.renridex.saba.widget.recyclerview.GridRecyclerView;
 public class TarheYariFragment_ViewBinding implements Unbinder {
 
   public TarheYariFragment_ViewBinding(TarheYariFragment target, View source) {
-    GridRecyclerView recyclerViewHome = Utils.c(source, R.id.recycler_view_home, "field 'recyclerViewHome'", GridRecyclerView.class);
+    GridRecyclerView recyclerViewHome = Utils.findRequiredViewAsType(source, R.id.recycler_view_home, "field 'recyclerViewHome'", GridRecyclerView.class);
     throw null;
   }
 

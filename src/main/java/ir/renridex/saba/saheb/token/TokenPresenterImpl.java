@@ -31,7 +31,7 @@ public class TokenPresenterImpl implements TokenPresenter {
     ErrorHandler errorHandler;
 
     private TokenView view;
-    private Subscription subscription = Subscriptions.b();
+    private Subscription subscription = Subscriptions.empty();
 
     private SchedulerProvider schedulerProvider;
 
@@ -46,7 +46,7 @@ public class TokenPresenterImpl implements TokenPresenter {
      */
     private VerificationCodeResponse parseVerificationResponse(Response<VerificationCodeResponse> response) {
         if (!response.isSuccessful()) {
-            throw Exceptions.c(errorHandler.toThrowable(response));
+            throw Exceptions.propagate(errorHandler.toThrowable(response));
         }
         return response.body();
     }
@@ -80,7 +80,7 @@ public class TokenPresenterImpl implements TokenPresenter {
      */
     private String parseSignInResponse(Response<SignInResponse> response) {
         if (!response.isSuccessful()) {
-            throw Exceptions.c(new AuthenticationException("خطا در دریافت شناسه از سرور"));
+            throw Exceptions.propagate(new AuthenticationException("خطا در دریافت شناسه از سرور"));
         }
         databaseHelper.setAccessToken(response.body().getAccessToken());
         return response.body().getAccessToken();
@@ -114,11 +114,11 @@ public class TokenPresenterImpl implements TokenPresenter {
         // guestUser is not sent to the server. It is only forwarded to the view with the result,
         // and both kinds of user hit the same anonymous endpoint.
         subscription = sabaApi.sendAnonymousVerificationCodeV2(mobile)
-                .D(schedulerProvider.io())
-                .q(schedulerProvider.mainThread())
-                .o(this::parseVerificationResponse)
-                .q(schedulerProvider.mainThread())
-                .C(verificationResponse -> onVerificationSuccess(guestUser, verificationResponse),
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .map(this::parseVerificationResponse)
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(verificationResponse -> onVerificationSuccess(guestUser, verificationResponse),
                         throwable -> onVerificationError(throwable),
                         () -> onVerificationComplete());
     }
@@ -132,11 +132,11 @@ public class TokenPresenterImpl implements TokenPresenter {
         // path is shared with signIn.
         subscription = sabaApi.signInAsGuest("password", "AnonymousID", mobile, "Android",
                 "YOUR_CLIENT_SECRET", firstName, lastName, cityId)
-                .D(schedulerProvider.io())
-                .q(schedulerProvider.mainThread())
-                .o(this::parseSignInResponse)
-                .q(schedulerProvider.mainThread())
-                .C(this::onSignInToken,
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .map(this::parseSignInResponse)
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(this::onSignInToken,
                         throwable -> onSignInError(throwable),
                         () -> onSignInComplete());
 
@@ -148,11 +148,11 @@ public class TokenPresenterImpl implements TokenPresenter {
             view.showProgress();
         }
         subscription = sabaApi.signIn("password", "AnonymousID", mobile, "Android", "YOUR_CLIENT_SECRET")
-                .D(schedulerProvider.io())
-                .q(schedulerProvider.mainThread())
-                .o(this::parseSignInResponse)
-                .q(schedulerProvider.mainThread())
-                .C(this::onSignInToken,
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .map(this::parseSignInResponse)
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(this::onSignInToken,
                         throwable -> onSignInError(throwable),
                         () -> onSignInComplete());
     }
@@ -160,6 +160,14 @@ public class TokenPresenterImpl implements TokenPresenter {
     @Override
     public void showToken(String token) {
         view.displayToken(token);
+    }
+
+    @Override
+    public void start() {
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
+        view = null;
     }
 
     @Override

@@ -36,34 +36,41 @@ class UpdateInteractorImpl implements UpdateInteractor {
         if (subscriptions == null || subscriptions.isUnsubscribed()) {
             subscriptions = new CompositeSubscription();
         }
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
+    }
+
+    @Override
+    public void execute() {
+        if (subscriptions != null && !subscriptions.isUnsubscribed()) {
+            subscriptions.unsubscribe();
+        }
     }
 
     @Override
     public Observable<Response<VersionResponse>> getAppLatestVersion() {
         // The subject replays the response to subscribers that attach after the request finished
-        ReplaySubject<Response<VersionResponse>> versionResponseReplaySubject = ReplaySubject.M();
+        ReplaySubject<Response<VersionResponse>> versionResponseReplaySubject = ReplaySubject.create();
         // Each call makes its own subject, so a later call never replays a response from an
         // earlier one.
         Subscription subscription = sabaApi.getAppLatestVersion()
-                .D(schedulerProvider.io())
-                .x(versionResponseReplaySubject);
+                .subscribeOn(schedulerProvider.io())
+                .subscribe(versionResponseReplaySubject);
 
         addSubscription(subscription);
 
-        return versionResponseReplaySubject.a();
+        return versionResponseReplaySubject.asObservable();
     }
 
     @Override
     public Observable<Response<VersionResponse>> getAppMinVersion() {
         // Same pattern as getAppLatestVersion, with its own subject per call.
-        ReplaySubject<Response<VersionResponse>> versionResponseReplaySubject = ReplaySubject.M();
+        ReplaySubject<Response<VersionResponse>> versionResponseReplaySubject = ReplaySubject.create();
         Subscription subscription = sabaApi.getAppMinVersion()
-                .D(schedulerProvider.io())
-                .x(versionResponseReplaySubject);
+                .subscribeOn(schedulerProvider.io())
+                .subscribe(versionResponseReplaySubject);
 
         addSubscription(subscription);
 
-        return versionResponseReplaySubject.a();
+        return versionResponseReplaySubject.asObservable();
     }
 }

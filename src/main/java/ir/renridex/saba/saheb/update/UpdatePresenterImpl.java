@@ -31,7 +31,7 @@ class UpdatePresenterImpl implements UpdatePresenter {
     ErrorHandler errorHandler;
     private UpdateView view;
 
-    private Subscription subscription = Subscriptions.b();
+    private Subscription subscription = Subscriptions.empty();
     private SchedulerProvider schedulerProvider;
 
     @Inject
@@ -44,7 +44,7 @@ class UpdatePresenterImpl implements UpdatePresenter {
      */
     private VersionResponse parseLatestVersionResponse(Response<VersionResponse> response) {
         if (!response.isSuccessful()) {
-            throw Exceptions.c(errorHandler.toThrowable(response));
+            throw Exceptions.propagate(errorHandler.toThrowable(response));
         }
         return response.body();
     }
@@ -73,7 +73,7 @@ class UpdatePresenterImpl implements UpdatePresenter {
      */
     private VersionResponse parseMinVersionResponse(Response<VersionResponse> response) {
         if (!response.isSuccessful()) {
-            throw Exceptions.c(errorHandler.toThrowable(response));
+            throw Exceptions.propagate(errorHandler.toThrowable(response));
         }
         return response.body();
     }
@@ -112,9 +112,9 @@ class UpdatePresenterImpl implements UpdatePresenter {
         // schedulerProvider.io() is already given inside the interactor, so only mainThread is
         // passed here.
         subscription = interactor.getAppLatestVersion()
-                .o(this::parseLatestVersionResponse)
-                .q(schedulerProvider.mainThread())
-                .C(this::onLatestVersion,
+                .map(this::parseLatestVersionResponse)
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(this::onLatestVersion,
                         throwable -> onLatestVersionError(throwable),
                         () -> onLatestVersionComplete());
     }
@@ -130,11 +130,21 @@ class UpdatePresenterImpl implements UpdatePresenter {
             view.showProgress();
         }
         subscription = interactor.getAppMinVersion()
-                .o(this::parseMinVersionResponse)
-                .q(schedulerProvider.mainThread())
-                .C(this::onMinVersion,
+                .map(this::parseMinVersionResponse)
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(this::onMinVersion,
                         throwable -> onMinVersionError(throwable),
                         () -> onMinVersionComplete());
+    }
+
+    @Override
+    public void start() {
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
+        interactor.execute();
+        downloadPresenter.start();
+        view = null;
     }
 
     @Override

@@ -13,7 +13,7 @@ public class VamFragmentGuest_ViewBinding extends VamFragment_ViewBinding {
   public VamFragmentGuest_ViewBinding(VamFragmentGuest target, View source) {
     super(target, source);
 
-    Utils.c(source, R.id.edit_national_code, "field 'editNationalCode'", TextInputEditText.class);
+    Utils.findRequiredViewAsType(source, R.id.edit_national_code, "field 'editNationalCode'", TextInputEditText.class);
     // Binding always fails here.
     throw null;
   }

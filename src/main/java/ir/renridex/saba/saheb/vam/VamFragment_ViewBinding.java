@@ -11,7 +11,7 @@ import ir.renridex.saba.R;
 public class VamFragment_ViewBinding implements Unbinder {
 
   public VamFragment_ViewBinding(VamFragment target, View source) {
-    Utils.c(source, R.id.layout_insurance_detail, "field 'layoutInsuranceDetail'", LinearLayout.class);
+    Utils.findRequiredViewAsType(source, R.id.layout_insurance_detail, "field 'layoutInsuranceDetail'", LinearLayout.class);
     // Binding always fails here.
     throw null;
   }

@@ -62,17 +62,17 @@ public class MarkerManager {
         MarkerOptions markerOptions = new MarkerOptions();
         markerOptions
                 .position(toLatLng(center))
-                .V(center.getName())
-                .U(center.getAddress());
+                .title(center.getName())
+                .snippet(center.getAddress());
         return markerOptions;
     }
 
     private void setMyLocationEnabled(boolean showCurrentLocation){
-        map.g(showCurrentLocation);
+        map.setMyLocationEnabled(showCurrentLocation);
     }
 
     private void notifyInfoWindowClick(final InfoWindowEventHandler infoWindowEventHandler, Marker marker){
-        infoWindowEventHandler.onInfoWindowClick(centers.get(Integer.parseInt(marker.a().substring(1)) % centers.size()));
+        infoWindowEventHandler.onInfoWindowClick(centers.get(Integer.parseInt(marker.getId().substring(1)) % centers.size()));
     }
 
     public interface InfoWindowEventHandler{
@@ -88,7 +88,7 @@ public class MarkerManager {
         // ignored in this case.
         if (centers.size() == 1)
         {
-            map.b(CameraUpdateFactory.newLatLngZoom(toLatLng(centers.get(0)), 17));
+            map.animateCamera(CameraUpdateFactory.newLatLngZoom(toLatLng(centers.get(0)), 17));
         }
         else
         {
@@ -99,7 +99,7 @@ public class MarkerManager {
     }
 
     private void moveCameraWhenLoaded(){
-        map.i(() -> moveCameraToMarkers());
+        map.setOnMapLoadedCallback(() -> moveCameraToMarkers());
     }
 
     public void showSingleCenter(Center center, Location currentLocation){
@@ -114,7 +114,7 @@ public class MarkerManager {
      */
     public void showCenters(List<Center> centers, final Location currentLocation) {
         this.centers = centers;
-        map.d();
+        map.clear();
         addMarkers();
         includeLocation(currentLocation);
         moveCameraWhenLoaded();
@@ -150,7 +150,7 @@ public class MarkerManager {
     public void onMapReady(GoogleMap map, int markerIcon, MapReadyHandler mapReadyHandler){
         this.map = map;
         if(map != null){
-            map.getUiSettings().a(false);
+            map.getUiSettings().setMapToolbarEnabled(false);
             map.setInfoWindowAdapter(createPopupAdapter(markerIcon));
             mapReadyHandler.onReady();
         }
@@ -170,7 +170,7 @@ public class MarkerManager {
     public final void setInfoWindowEventHandler(final InfoWindowEventHandler infoWindowEventHandler){
         // A null handler is ignored and leaves the map untouched.
         if (infoWindowEventHandler != null){
-            map.h(marker -> notifyInfoWindowClick(infoWindowEventHandler, marker));
+            map.setOnInfoWindowClickListener(marker -> notifyInfoWindowClick(infoWindowEventHandler, marker));
         }
     }
 

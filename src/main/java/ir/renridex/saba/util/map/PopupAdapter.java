@@ -47,18 +47,18 @@ public class PopupAdapter implements GoogleMap.InfoWindowAdapter {
     }
 
     @Override
-    public View a(Marker marker) {
+    public View getInfoContents(Marker marker) {
         View view = View.inflate(context, R.layout.popup, null);
         ButterKnife.bind(this, view);
         imageIcon.setImageResource(imageResId);
-        textTitle.setText(marker.d());
-        textSnippet.setText(marker.c());
-        FontUtil.a(context, (ViewGroup) view);
+        textTitle.setText(marker.getTitle());
+        textSnippet.setText(marker.getSnippet());
+        FontUtil.applyFont(context, (ViewGroup) view);
         return view;
     }
 
     @Override
-    public View b(Marker marker) {
+    public View getInfoWindow(Marker marker) {
         return null;
     }
 }

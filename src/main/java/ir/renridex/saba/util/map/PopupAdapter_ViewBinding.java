@@ -19,9 +19,9 @@ public class PopupAdapter_ViewBinding implements Unbinder {
   public PopupAdapter_ViewBinding(PopupAdapter target, View source) {
     this.target = target;
 
-    target.imageIcon = Utils.c(source, R.id.icon, "field 'imageIcon'", ImageView.class);
-    target.textTitle = Utils.c(source, R.id.title, "field 'textTitle'", TextView.class);
-    target.textSnippet = Utils.c(source, R.id.snippet, "field 'textSnippet'", TextView.class);
+    target.imageIcon = Utils.findRequiredViewAsType(source, R.id.icon, "field 'imageIcon'", ImageView.class);
+    target.textTitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'textTitle'", TextView.class);
+    target.textSnippet = Utils.findRequiredViewAsType(source, R.id.snippet, "field 'textSnippet'", TextView.class);
   }
 
   @Override

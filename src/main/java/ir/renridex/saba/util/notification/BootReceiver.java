@@ -24,7 +24,7 @@ public class BootReceiver extends BroadcastReceiver {
      * that moment.
      */
     public BootReceiver() {
-        SabaApplication.getAppComponent().inject(this);
+        SabaApplication.getAppComponent().injectBootReceiver(this);
     }
 
     @Override

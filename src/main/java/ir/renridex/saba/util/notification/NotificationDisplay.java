@@ -39,10 +39,10 @@ public class NotificationDisplay {
 
     private NotificationCompat.InboxStyle buildInboxStyle() {
         NotificationCompat.InboxStyle inboxStyle = new NotificationCompat.InboxStyle();
-        inboxStyle.i(context.getString(R.string.app_name));
-        inboxStyle.j(summary);
+        inboxStyle.setBigContentTitle(context.getString(R.string.app_name));
+        inboxStyle.setSummaryText(summary);
         for (Notifiable notifiable : notifiables) {
-            inboxStyle.h(notifiable.getText());
+            inboxStyle.addLine(notifiable.getText());
         }
         return inboxStyle;
     }
@@ -55,15 +55,15 @@ public class NotificationDisplay {
             channelId = notificationChannel.getId();
         }
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId);
-        builder.o(R.mipmap.ic_launcher);
-        builder.i(context.getString(R.string.app_name));
-        builder.h(summary);
-        builder.g(contentIntent);
-        builder.p(buildInboxStyle());
-        builder.m(notifiables.size());
-        builder.n(NotificationCompat.PRIORITY_MAX);
-        builder.j(Color.WHITE);
-        Notification notification = builder.b();
+        builder.setSmallIcon(R.mipmap.ic_launcher);
+        builder.setContentTitle(context.getString(R.string.app_name));
+        builder.setContentText(summary);
+        builder.setContentIntent(contentIntent);
+        builder.setStyle(buildInboxStyle());
+        builder.setNumber(notifiables.size());
+        builder.setPriority(NotificationCompat.PRIORITY_MAX);
+        builder.setDefaults(Color.WHITE);
+        Notification notification = builder.build();
         // Auto-cancel removes the notification once the user taps it.
         notification.flags |= Notification.FLAG_AUTO_CANCEL;
         return notification;

@@ -247,12 +247,13 @@ public interface SabaApi {
     Observable<Response<ResponseBody>> getChannelPhotos(@Query("id") int id);
 
     /**
-     * This absolute URL replaces the base URL, so file downloads go to a different host and port
-     * than every other call.
+     * The caller's absolute URL (setting saba.file.url, by default
+     * https://obj.pensionfund.example:8443/File/Download) replaces the base URL, so file downloads
+     * go to a different host and port than every other call.
      */
-    @POST("https://obj.pensionfund.example:8443/File/Download")
+    @POST
     @Streaming
-    Observable<Response<ResponseBody>> getChannelFiles(@Body ChannelPostFileInfo id);
+    Observable<Response<ResponseBody>> getChannelFiles(@Url String url, @Body ChannelPostFileInfo id);
 
     /**
      * An absolute fileUrl is used as given, while a relative one is resolved against the base URL.

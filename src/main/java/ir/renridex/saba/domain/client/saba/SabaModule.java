@@ -17,8 +17,8 @@ public class SabaModule {
     HttpUrl provideCityBankUrl() {
 
         // The trailing slash lets relative paths append. parse returns null if the URL is
-        // malformed.
-        return HttpUrl.parse("https://mobileapp.pensionfund.example/");
+        // malformed. The setting saba.api.url points runs and tests at another server.
+        return HttpUrl.parse(System.getProperty("saba.api.url", "https://mobileapp.pensionfund.example/"));
     }
 
 

@@ -57,7 +57,7 @@ public class ProgressDownloadPresenter {
 
     private OkHttpClient client;
     private DownloadView view;
-    private Subscription subscription = Subscriptions.b();
+    private Subscription subscription = Subscriptions.empty();
 
     private ProgressInfo lastProgress;
     private Handler handler;
@@ -76,11 +76,11 @@ public class ProgressDownloadPresenter {
     private Observable<Response<ResponseBody>> fetchFile(ChannelPostFileInfo fileInfo) {
         // The replay subject keeps the response for late subscribers. The subscription is stored
         // so detachView can cancel it.
-        ReplaySubject<Response<ResponseBody>> subject = ReplaySubject.M();
-        subscription = sabaApi.getChannelFiles(fileInfo)
-                .D(schedulerProvider.io())
+        ReplaySubject<Response<ResponseBody>> subject = ReplaySubject.create();
+        subscription = sabaApi.getChannelFiles(System.getProperty("saba.file.url", "https://obj.pensionfund.example:8443/File/Download"), fileInfo)
+                .subscribeOn(schedulerProvider.io())
                 .subscribe(subject);
-        return subject.a();
+        return subject.asObservable();
     }
 
     private ProgressListener createProgressListener() {
@@ -104,7 +104,7 @@ public class ProgressDownloadPresenter {
                 }
 
                 if (view != null && !finished) {
-                    view.showProgress(createProgressEvent(
+                    view.updateProgress(createProgressEvent(
                             lastProgress.getId(),
                             lastProgress.getContentLength(),
                             lastProgress.getCurrentbytes()
@@ -198,7 +198,7 @@ public class ProgressDownloadPresenter {
                 return;
             }
 
-            BufferedSink sink = Okio.buffer(Okio.f(downloadFile));
+            BufferedSink sink = Okio.buffer(Okio.sink(downloadFile));
             sink.writeAll(response.body().source());
             sink.close();
 
@@ -228,7 +228,7 @@ public class ProgressDownloadPresenter {
             File output = resolveInDir(saveDir, fileInfo.getFileName());
             output.getParentFile().mkdirs();
 
-            BufferedSink sink = Okio.buffer(Okio.f(output));
+            BufferedSink sink = Okio.buffer(Okio.sink(output));
             sink.writeAll(((ResponseBody) response.body()).source());
             sink.close();
 
@@ -255,7 +255,7 @@ public class ProgressDownloadPresenter {
                 return;
             } else {
                 // Shows 0 of 100 so the dialog appears before any bytes arrive.
-                view.showProgress(createProgressEvent(fileInfo.getId(), 100, 0));
+                view.updateProgress(createProgressEvent(fileInfo.getId(), 100, 0));
                 view.setLoading(false);
             }
         }
@@ -275,7 +275,7 @@ public class ProgressDownloadPresenter {
     ) {
         return fetchFile(fileInfo)
                 .map(response -> saveResponse(saveDir, fileInfo, response))
-                .q(schedulerProvider.mainThread());
+                .observeOn(schedulerProvider.mainThread());
     }
 
     public void detachView() {

@@ -74,9 +74,9 @@ public class ChannelDialogViewHolder extends DialogsListAdapter.DialogViewHolder
 
         Picasso.get()
                 .load(channelDialog.getDialogPhoto())
-                .c(R.mipmap.ic_launcher)
-                .g(R.mipmap.ic_launcher)
-                .into(C, new Callback() {
+                .error(R.mipmap.ic_launcher)
+                .placeholder(R.mipmap.ic_launcher)
+                .into(imageAvatar, new Callback() {
                     @Override
                     public void onSuccess() {
                         progressBar.setVisibility(View.GONE);
@@ -105,22 +105,22 @@ public class ChannelDialogViewHolder extends DialogsListAdapter.DialogViewHolder
         // The unread style depends on notifications: on gives unread_unmute, and off or null gives
         // unread_mute.
         if (channelDialog.getUnreadCount() > 0) {
-            F.setPadding(10, 0, 10, 0);
-            F.setBackgroundResource(channelDialog.getNotification() != null && channelDialog.getNotification() ? R.drawable.unread_unmute : R.drawable.unread_mute);
+            textUnreadBubble.setPadding(10, 0, 10, 0);
+            textUnreadBubble.setBackgroundResource(channelDialog.getNotification() != null && channelDialog.getNotification() ? R.drawable.unread_unmute : R.drawable.unread_mute);
         }
 
         Context context = buttonPin.getContext();
-        FontUtil.applyFont(context, B);
-        FontUtil.applyFont(context, E);
-        FontUtil.applyFont(context, A);
+        FontUtil.applyFont(context, textLastMessage);
+        FontUtil.applyFont(context, textDate);
+        FontUtil.applyFont(context, textName);
 
-        RxView.a(buttonPin)
-                .o(aVoid -> pinClickDialog(channelDialog, aVoid))
-                .A(pinClickSubject::onNext);
+        RxView.clicks(buttonPin)
+                .map(aVoid -> pinClickDialog(channelDialog, aVoid))
+                .subscribe(pinClickSubject::onNext);
 
-        RxView.a(buttonMute)
-                .o(aVoid -> muteClickDialog(channelDialog, aVoid))
-                .A(muteClickSubject::onNext);
+        RxView.clicks(buttonMute)
+                .map(aVoid -> muteClickDialog(channelDialog, aVoid))
+                .subscribe(muteClickSubject::onNext);
     }
 
     /**

@@ -21,10 +21,10 @@ public class ChannelDialogViewHolder_ViewBinding implements Unbinder {
     public ChannelDialogViewHolder_ViewBinding(ChannelDialogViewHolder target, View view) {
         this.target = target;
 
-        target.buttonPin = Utils.c(view, R.id.button_pin, "field 'buttonPin'", AppCompatImageButton.class);
-        target.buttonMute = Utils.c(view, R.id.button_mute, "field 'buttonMute'", AppCompatImageButton.class);
-        target.dialogDate = Utils.c(view, R.id.dialogDate, "field 'dialogDate'", TextView.class);
-        target.progressBar = Utils.c(view, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+        target.buttonPin = Utils.findRequiredViewAsType(view, R.id.button_pin, "field 'buttonPin'", AppCompatImageButton.class);
+        target.buttonMute = Utils.findRequiredViewAsType(view, R.id.button_mute, "field 'buttonMute'", AppCompatImageButton.class);
+        target.dialogDate = Utils.findRequiredViewAsType(view, R.id.dialogDate, "field 'dialogDate'", TextView.class);
+        target.progressBar = Utils.findRequiredViewAsType(view, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
     }
 
     @Override

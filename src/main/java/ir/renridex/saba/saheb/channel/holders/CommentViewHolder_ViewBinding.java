@@ -20,11 +20,11 @@ public class CommentViewHolder_ViewBinding implements Unbinder {
     public CommentViewHolder_ViewBinding(CommentViewHolder target, View view) {
         this.target = target;
 
-        target.textLikeCount = Utils.c(view, R.id.text_like_count, "field 'textLikeCount'", TextView.class);
-        target.layoutNotVerified = Utils.c(view, R.id.layout_not_verified, "field 'layoutNotVerified'", LinearLayout.class);
-        target.layoutDelete = Utils.c(view, R.id.layout_delete, "field 'layoutDelete'", LinearLayout.class);
-        target.imageLikeCount = Utils.c(view, R.id.image_like_count, "field 'imageLikeCount'", AppCompatImageView.class);
-        target.textTitle = Utils.c(view, R.id.textTitle, "field 'textTitle'", TextView.class);
+        target.textLikeCount = Utils.findRequiredViewAsType(view, R.id.text_like_count, "field 'textLikeCount'", TextView.class);
+        target.layoutNotVerified = Utils.findRequiredViewAsType(view, R.id.layout_not_verified, "field 'layoutNotVerified'", LinearLayout.class);
+        target.layoutDelete = Utils.findRequiredViewAsType(view, R.id.layout_delete, "field 'layoutDelete'", LinearLayout.class);
+        target.imageLikeCount = Utils.findRequiredViewAsType(view, R.id.image_like_count, "field 'imageLikeCount'", AppCompatImageView.class);
+        target.textTitle = Utils.findRequiredViewAsType(view, R.id.textTitle, "field 'textTitle'", TextView.class);
     }
 
     @Override

@@ -73,7 +73,7 @@ public class HomePagerFragment extends BaseFragment
     public void onAttach(Context context) {
         super.onAttach(context);
 
-        presenter.setView(this);
+        presenter.attachView(this);
 
         // An unsubscribed CompositeSubscription unsubscribes anything added to it later. After
         // onDestroyView a new one is needed, or tile clicks would be lost.
@@ -161,7 +161,7 @@ public class HomePagerFragment extends BaseFragment
 
     @Override
     protected void injectDependencies(SabaApplication application) {
-        SabaApplication.getAppComponent().inject(this);
+        SabaApplication.getAppComponent().injectHomePagerFragment(this);
     }
 
     @Override

@@ -50,7 +50,7 @@ public class HomePagerPresenter implements BasePresenter<HomePagerView> {
     }
 
     /**
-     * Clears the view, so setView must be called after start and before buildPagers, which
+     * Clears the view, so attachView must be called after start and before buildPagers, which
      * dereferences it.
      */
     @Override
@@ -58,7 +58,7 @@ public class HomePagerPresenter implements BasePresenter<HomePagerView> {
         view = null;
     }
 
-    public void setView(HomePagerView view) {
+    public void attachView(HomePagerView view) {
         this.view = view;
     }
 

@@ -101,8 +101,7 @@ public class PagerAdapter extends RecyclerView.Adapter<PagerAdapter.HomeHolder> 
         public void bind(HomeService service) {
             this.service = service;
             name.setText(service.title);
-            // sortOrder is used here as a drawable resource id.
-            avatar.setImageResource(service.sortOrder);
+            avatar.setImageResource(service.iconRes);
 
             RxView.clicks(itemView)
                     .map(this::resolveService)

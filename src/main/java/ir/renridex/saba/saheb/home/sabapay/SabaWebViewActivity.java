@@ -105,7 +105,7 @@ public class SabaWebViewActivity extends AppCompatActivity implements SabaPayVie
      * Dismiss snackbar
      */
     private static void dismissSnackbar(Snackbar snackbar, View view) {
-        snackbar.u();
+        snackbar.dismiss();
     }
 
     private void openFileChooser(ValueCallback<Uri[]> uploadMsg) {
@@ -122,8 +122,8 @@ public class SabaWebViewActivity extends AppCompatActivity implements SabaPayVie
 
     private void setupToolbar() {
         setSupportActionBar(toolbar);
-        getSupportActionBar().s(true);
-        getSupportActionBar().t(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
     }
 
     @Override
@@ -133,7 +133,7 @@ public class SabaWebViewActivity extends AppCompatActivity implements SabaPayVie
 
     @Override
     public void showError(BaseSabaExeption error) {
-        Timber.b(error.getMessage(), "Error!");
+        Timber.e(error.getMessage(), "Error!");
         showErrorSnackbar(error.getMessage());
     }
 
@@ -153,7 +153,7 @@ public class SabaWebViewActivity extends AppCompatActivity implements SabaPayVie
 
     @Override
     public void showApiError(ApiResponseCodeException error) {
-        Timber.b(error.getMessage(), "Error!");
+        Timber.e(error.getMessage(), "Error!");
         showErrorSnackbar(error.getMessage());
     }
 
@@ -173,18 +173,18 @@ public class SabaWebViewActivity extends AppCompatActivity implements SabaPayVie
      * Shows a snackbar that informs the user of network connection changes
      */
     public void showOfflineSnackbar(View anchor, boolean is2g) {
-        Timber.a("Showing Offline Message");
+        Timber.d("Showing Offline Message");
         Snackbar snackbar = Snackbar.make(anchor, R.string.offline_message, Snackbar.LENGTH_LONG)
                 .setAction(R.string.go_online, this::openWifiSettings)
-                .d0(Color.GREEN);
-        snackbar.P();
+                .setActionTextColor(Color.GREEN);
+        snackbar.show();
     }
 
     protected void showErrorSnackbar(String message) {
         Snackbar snackbar = Snackbar.make(getToolbarAnchor(), message, Snackbar.LENGTH_LONG);
         snackbar.setAction(R.string.action_ok, view -> dismissSnackbar(snackbar, view))
-                .d0(Color.GREEN)
-                .P();
+                .setActionTextColor(Color.GREEN)
+                .show();
     }
 
     @Override
@@ -242,7 +242,7 @@ public class SabaWebViewActivity extends AppCompatActivity implements SabaPayVie
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_webview);
-        SabaApplication.getAppComponent().inject(this);
+        SabaApplication.getAppComponent().injectSabaWebViewActivity(this);
 
         service = (WebViewService) getIntent().getSerializableExtra("HOME_SERVICE");
 
@@ -324,7 +324,7 @@ public class SabaWebViewActivity extends AppCompatActivity implements SabaPayVie
     @Override
     protected void onResume() {
         super.onResume();
-        getSupportActionBar().z(service.title);
+        getSupportActionBar().setTitle(service.title);
     }
 
     @Override
@@ -343,7 +343,7 @@ public class SabaWebViewActivity extends AppCompatActivity implements SabaPayVie
 
     @Override
     public void onGenericError(Throwable error) {
-        Timber.c(error);
+        Timber.e(error);
         showErrorSnackbar(getString(R.string.retry_message));
     }
 

@@ -86,33 +86,33 @@ public class AuthenticationFragment extends BaseFragment implements Authenticati
     @Inject
     FirebaseAnalytics firebaseAnalytics;
 
-    @BindView
+    @BindView(R.id.edit_request)
     @NotEmpty(message = "این فیلد لازم است")
     EditText editRequest;
-    @BindView
+    @BindView(R.id.edit_mobile)
     @Mobile(message = "شماره موبایل معتبر نیست", optional = true)
     EditText editVakilMobile;
-    @BindView
+    @BindView(R.id.circle_image_profile)
     CircleImageView circleImageProfile;
-    @BindView
+    @BindView(R.id.circle_image_passport)
     CircleImageView circleImagePassport;
-    @BindView
+    @BindView(R.id.image_video_preview)
     AppCompatImageView imageVideoPreview;
-    @BindView
+    @BindView(R.id.play_camera_video)
     AppCompatImageView playCameraVideo;
-    @BindView
+    @BindView(R.id.radio_request_type)
     RadioGroup radioRequestType;
-    @BindView
+    @BindView(R.id.button_insert_request)
     Button buttonInsertRequest;
-    @BindView
+    @BindView(R.id.edit_name)
     EditText editVakilName;
-    @BindView
+    @BindView(R.id.edit_family)
     EditText editVakilFamily;
-    @BindView
+    @BindView(R.id.spinner_mailbox)
     Spinner spinnerMailBox;
-    @BindView
+    @BindView(R.id.text_narration)
     TextView textNarration;
-    @BindView
+    @BindView(R.id.text_narration_vakil)
     TextView textNarrationVakil;
 
     @Inject
@@ -154,7 +154,7 @@ public class AuthenticationFragment extends BaseFragment implements Authenticati
     Boolean isPassportImage;
 
     private static void dismissSnackbar2(Snackbar snackbar, View view) {
-        snackbar.u();
+        snackbar.dismiss();
     }
 
     public static AuthenticationFragment newInstance() {
@@ -167,20 +167,20 @@ public class AuthenticationFragment extends BaseFragment implements Authenticati
      */
     private void initImagePicker() {
         cameraImagePicker = new CameraImagePicker(this);
-        cameraImagePicker.k(getString(R.string.app_name));
-        cameraImagePicker.j(PickerUtils.getDefaultPickerHeight(getActivity()));
+        cameraImagePicker.setFolderName(getString(R.string.app_name));
+        cameraImagePicker.setCacheLocation(PickerUtils.getDefaultPickerHeight(getActivity()));
         cameraImagePicker.setImagePickerCallback(this);
-        cameraImagePicker.u(true);
-        pickerPath = cameraImagePicker.x();
+        cameraImagePicker.shouldGenerateMetadata(true);
+        pickerPath = cameraImagePicker.pickImage();
     }
 
     private void initVideoPicker() {
         cameraVideoPicker = new CameraVideoPicker(this);
-        cameraVideoPicker.k(getString(R.string.app_name));
-        cameraVideoPicker.j(PickerUtils.getDefaultPickerHeight(getActivity()));
+        cameraVideoPicker.setFolderName(getString(R.string.app_name));
+        cameraVideoPicker.setCacheLocation(PickerUtils.getDefaultPickerHeight(getActivity()));
         cameraVideoPicker.setVideoPickerCallback(this);
-        cameraVideoPicker.t(true);
-        pickerVideoPath = cameraVideoPicker.w();
+        cameraVideoPicker.shouldGenerateMetadata(true);
+        pickerVideoPath = cameraVideoPicker.pickVideo();
     }
 
     /**
@@ -211,12 +211,12 @@ public class AuthenticationFragment extends BaseFragment implements Authenticati
         Uri path;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            path = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", (new File(chosenVideo.z())));
+            path = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", (new File(chosenVideo.getOriginalPath())));
         } else {
-            path = Uri.parse(chosenVideo.E());
+            path = Uri.parse(chosenVideo.getQueryUri());
         }
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndType(path, chosenVideo.s());
+        intent.setDataAndType(path, chosenVideo.getMimeType());
         intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         startActivity(intent);
     }
@@ -240,11 +240,11 @@ public class AuthenticationFragment extends BaseFragment implements Authenticati
      * attaching fails. Field validation runs only after all three pass, and its success leads to
      * submitRequest.
      */
-    @OnClick
+    @OnClick(R.id.button_insert_request)
     void onInsertRequestClick(View btn) {
 
         try {
-            Utils.d(AuthenticationFragment.this);
+            Utils.hideKeyboard(AuthenticationFragment.this);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -264,14 +264,14 @@ public class AuthenticationFragment extends BaseFragment implements Authenticati
         validator.validate();
     }
 
-    @OnClick
+    @OnClick(R.id.image_video)
     public void onChangeHoviatVideoClicked() {
         ((BaseActivity) getActivity()).requestPermission(PermissionObtainer.RequestPermission.WRITE_EXTERNAL_STORAGE, () -> {
             initVideoPicker();
         });
     }
 
-    @OnClick
+    @OnClick(R.id.passport_image_avatar)
     public void onPassportImageClicked() {
 
         // Set before the permission request, so the value is already in place when the picked
@@ -283,7 +283,7 @@ public class AuthenticationFragment extends BaseFragment implements Authenticati
         });
     }
 
-    @OnClick
+    @OnClick(R.id.image_avatar)
     public void onChangeHoviatImageClicked() {
 
         // Set before the permission request, so the value is already in place when the picked
@@ -299,11 +299,11 @@ public class AuthenticationFragment extends BaseFragment implements Authenticati
 
     @Override
     protected void injectDependencies(SabaApplication application) {
-        application.getComponent().inject(this);
+        application.getAuthenticationComponent().inject(this);
     }
 
     @Override
-    public void setInputEnabled(boolean inputEnabled) {
+    public void setProgressVisible(boolean inputEnabled) {
         buttonInsertRequest.setEnabled(inputEnabled);
     }
 
@@ -323,22 +323,22 @@ public class AuthenticationFragment extends BaseFragment implements Authenticati
             if (isPassportImage) {
                 this.passportImage = image;
                 if (image != null) {
-                    CropImage.activity(Uri.parse(image.E()))
-                            .c(50)
+                    CropImage.activity(Uri.parse(image.getQueryUri()))
+                            .setOutputCompressQuality(50)
                             .start(getContext(), this);
                 }
 
             } else {
                 this.profileImage = image;
                 if (image != null) {
-                    CropImage.activity(Uri.parse(image.E()))
-                            .c(50)
+                    CropImage.activity(Uri.parse(image.getQueryUri()))
+                            .setOutputCompressQuality(50)
                             .start(getContext(), this);
                 }
 
             }
 
-            Timber.a("onImagesChosen: %s", profileImage);
+            Timber.d("onImagesChosen: %s", profileImage);
         }
     }
 
@@ -365,13 +365,13 @@ public class AuthenticationFragment extends BaseFragment implements Authenticati
             if (cameraImagePicker == null) {
                 cameraImagePicker = new CameraImagePicker(this);
                 cameraImagePicker.setImagePickerCallback(this);
-                cameraImagePicker.s(pickerPath);
+                cameraImagePicker.reinitialize(pickerPath);
             }
-            cameraImagePicker.v(data);
+            cameraImagePicker.submit(data);
         } else if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             CropImageView.CropResult result = CropImage.getActivityResult(data);
             if (resultCode == Activity.RESULT_OK) {
-                Uri resultUri = result.s();
+                Uri resultUri = result.getUri();
                 // The cropped file, not the original, is what gets attached under code 4222.
                 presenter.attachFile(resultUri.getPath(), 4222);
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
@@ -382,9 +382,9 @@ public class AuthenticationFragment extends BaseFragment implements Authenticati
             if (cameraVideoPicker == null) {
                 cameraVideoPicker = new CameraVideoPicker(this);
                 cameraVideoPicker.setVideoPickerCallback(this);
-                cameraVideoPicker.r(pickerVideoPath);
+                cameraVideoPicker.reinitialize(pickerVideoPath);
             }
-            cameraVideoPicker.u(data);
+            cameraVideoPicker.submit(data);
         }
     }
 
@@ -406,9 +406,9 @@ public class AuthenticationFragment extends BaseFragment implements Authenticati
     protected void showSuccessAndFinish(String successMessage) {
         // Input is disabled at once so the request cannot be sent twice. The activity finishes on
         // any dismissal: the action, a timeout or a swipe.
-        setInputEnabled(false);
+        setProgressVisible(false);
         final Snackbar snackbar = Snackbar.make(editRequest, successMessage, Snackbar.LENGTH_LONG);
-        snackbar.setAction(R.string.action_ok, view -> dismissSnackbar2(snackbar, view)).d0(Color.GREEN).P();
+        snackbar.setAction(R.string.action_ok, view -> dismissSnackbar2(snackbar, view)).setActionTextColor(Color.GREEN).show();
         snackbar.addCallback(new Snackbar.Callback() {
             @Override
             public void onDismissed(Snackbar snackbar, int event) {
@@ -438,7 +438,7 @@ public class AuthenticationFragment extends BaseFragment implements Authenticati
         if (savedInstanceState != null && mailboxes != null) {
             showMailboxes(mailboxes);
         } else {
-            presenter.loadMailbox(Utils.e(context));
+            presenter.loadMailbox(Utils.isNetworkAvailable(context));
         }
 
         presenter.getProfile();
@@ -488,7 +488,7 @@ public class AuthenticationFragment extends BaseFragment implements Authenticati
             // match literally. Each one becomes a single character written as a surrogate pair.
             String helpText = getString(R.string.help_authentication).replaceAll("@", "\uD83D\uDD38").replaceAll("attach", "\uD83D\uDCCE");
 
-            DialogFactory.createMessageDialog(getActivity(), "راهنمای احراز هویت الکترونیک", helpText).show();
+            DialogFactory.createTitledDialog(getActivity(), "راهنمای احراز هویت الکترونیک", helpText).show();
             return true;
         }
         return super.onOptionsItemSelected(item);
@@ -546,7 +546,7 @@ public class AuthenticationFragment extends BaseFragment implements Authenticati
                 MediaMetadataRetriever media = new MediaMetadataRetriever();
                 // The thumbnail comes from chosenVideo, not from path. onVideosChosen sets
                 // chosenVideo before calling attachFile.
-                media.setDataSource(context, Uri.parse(chosenVideo.E()));
+                media.setDataSource(context, Uri.parse(chosenVideo.getQueryUri()));
                 Bitmap thumbnail = media.getFrameAtTime();
                 imageVideoPreview.setImageBitmap(thumbnail);
                 imageVideoPreview.setVisibility(View.VISIBLE);
@@ -568,9 +568,9 @@ public class AuthenticationFragment extends BaseFragment implements Authenticati
         for (ChosenVideo video : list) {
             this.chosenVideo = video;
             if (video != null) {
-                presenter.attachFile(video.z(), 6444);
+                presenter.attachFile(video.getOriginalPath(), 6444);
             }
-            Timber.a("onVideosChosen: %s", chosenVideo);
+            Timber.d("onVideosChosen: %s", chosenVideo);
         }
     }
 
@@ -581,14 +581,14 @@ public class AuthenticationFragment extends BaseFragment implements Authenticati
      */
     protected void submitRequest() {
         AuthenticationRequest request = new AuthenticationRequest(
-                profileImage.s(),
-                profileImage.b(),
+                profileImage.getMimeType(),
+                profileImage.getDisplayName(),
                 profileImagePath,
-                passportImage.s(),
-                passportImage.b(),
+                passportImage.getMimeType(),
+                passportImage.getDisplayName(),
                 passportImagePath,
-                chosenVideo.s(),
-                chosenVideo.b(),
+                chosenVideo.getMimeType(),
+                chosenVideo.getDisplayName(),
                 videoPath,
                 editRequest.getText().toString().trim(),
                 (int) spinnerMailBox.getSelectedItemId(),

@@ -43,24 +43,24 @@ public class AuthenticationFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.circleImageProfile = Utils.c(source, R.id.circle_image_profile, "field 'circleImageProfile'", CircleImageView.class);
-    target.circleImagePassport = Utils.c(source, R.id.circle_image_passport, "field 'circleImagePassport'", CircleImageView.class);
-    target.radioRequestType = Utils.c(source, R.id.radio_request_type, "field 'radioRequestType'", RadioGroup.class);
-    target.textNarration = Utils.c(source, R.id.text_narration, "field 'textNarration'", TextView.class);
-    target.textNarrationVakil = Utils.c(source, R.id.text_narration_vakil, "field 'textNarrationVakil'", TextView.class);
-    target.imageVideoPreview = Utils.c(source, R.id.image_video_preview, "field 'imageVideoPreview'", AppCompatImageView.class);
-    target.playCameraVideo = Utils.c(source, R.id.play_camera_video, "field 'playCameraVideo'", AppCompatImageView.class);
-    target.spinnerMailBox = Utils.c(source, R.id.spinner_mailbox, "field 'spinnerMailBox'", Spinner.class);
-    target.editRequest = Utils.c(source, R.id.edit_request, "field 'editRequest'", EditText.class);
+    target.circleImageProfile = Utils.findRequiredViewAsType(source, R.id.circle_image_profile, "field 'circleImageProfile'", CircleImageView.class);
+    target.circleImagePassport = Utils.findRequiredViewAsType(source, R.id.circle_image_passport, "field 'circleImagePassport'", CircleImageView.class);
+    target.radioRequestType = Utils.findRequiredViewAsType(source, R.id.radio_request_type, "field 'radioRequestType'", RadioGroup.class);
+    target.textNarration = Utils.findRequiredViewAsType(source, R.id.text_narration, "field 'textNarration'", TextView.class);
+    target.textNarrationVakil = Utils.findRequiredViewAsType(source, R.id.text_narration_vakil, "field 'textNarrationVakil'", TextView.class);
+    target.imageVideoPreview = Utils.findRequiredViewAsType(source, R.id.image_video_preview, "field 'imageVideoPreview'", AppCompatImageView.class);
+    target.playCameraVideo = Utils.findRequiredViewAsType(source, R.id.play_camera_video, "field 'playCameraVideo'", AppCompatImageView.class);
+    target.spinnerMailBox = Utils.findRequiredViewAsType(source, R.id.spinner_mailbox, "field 'spinnerMailBox'", Spinner.class);
+    target.editRequest = Utils.findRequiredViewAsType(source, R.id.edit_request, "field 'editRequest'", EditText.class);
     // The layout ids here do not match the field names, so keep the two in step when renaming
     // either.
-    target.editVakilName = Utils.c(source, R.id.edit_name, "field 'editVakilName'", EditText.class);
-    target.editVakilFamily = Utils.c(source, R.id.edit_family, "field 'editVakilFamily'", EditText.class);
-    target.editVakilMobile = Utils.c(source, R.id.edit_mobile, "field 'editVakilMobile'", EditText.class);
+    target.editVakilName = Utils.findRequiredViewAsType(source, R.id.edit_name, "field 'editVakilName'", EditText.class);
+    target.editVakilFamily = Utils.findRequiredViewAsType(source, R.id.edit_family, "field 'editVakilFamily'", EditText.class);
+    target.editVakilMobile = Utils.findRequiredViewAsType(source, R.id.edit_mobile, "field 'editVakilMobile'", EditText.class);
     // findRequiredView fails at bind time if the id is missing from the layout. The quoted text
     // names the field and method in that failure.
     view = Utils.findRequiredView(source, R.id.button_insert_request, "field 'buttonInsertRequest' and method 'onInsertRequestClick'");
-    target.buttonInsertRequest = Utils.a(view, R.id.button_insert_request, "field 'buttonInsertRequest'", Button.class);
+    target.buttonInsertRequest = Utils.castView(view, R.id.button_insert_request, "field 'buttonInsertRequest'", Button.class);
     viewInsertRequest = view;
     // DebouncingOnClickListener ignores clicks that come in quick succession, so a double tap
     // calls onInsertRequestClick only once.

@@ -38,7 +38,7 @@ class AuthenticationInteractorImpl implements AuthenticationInteractor {
         // An unsubscribed CompositeSubscription would unsubscribe anything added to it at once, so
         // a fresh one is made after execute().
         if (subscriptions == null || subscriptions.isUnsubscribed()) subscriptions = new CompositeSubscription();
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     /**
@@ -55,28 +55,28 @@ class AuthenticationInteractorImpl implements AuthenticationInteractor {
 
     @Override
     public Observable<Response<AuthenticationRequestMailbox[]>> getMailbox() {
-        ReplaySubject<Response<AuthenticationRequestMailbox[]>> subject = ReplaySubject.M();
+        ReplaySubject<Response<AuthenticationRequestMailbox[]>> subject = ReplaySubject.create();
         addSubscription(api.getAuthenticationRequestMailbox()
-                .D(schedulerProvider.io())
-                .x(subject));
-        return subject.a();
+                .subscribeOn(schedulerProvider.io())
+                .subscribe(subject));
+        return subject.asObservable();
     }
 
     @Override
     public Observable<Response<Void>> insertRequest(AuthenticationRequest request) {
-        ReplaySubject<Response<Void>> subject = ReplaySubject.M();
+        ReplaySubject<Response<Void>> subject = ReplaySubject.create();
         addSubscription(api.insertAuthenticationRequest(request)
-                .D(schedulerProvider.io())
-                .x(subject));
-        return subject.a();
+                .subscribeOn(schedulerProvider.io())
+                .subscribe(subject));
+        return subject.asObservable();
     }
 
     @Override
     public Observable<Response<ProfileResponse>> getProfile() {
-        ReplaySubject<Response<ProfileResponse>> subject = ReplaySubject.M();
+        ReplaySubject<Response<ProfileResponse>> subject = ReplaySubject.create();
         addSubscription(api.getProfile()
-                .D(schedulerProvider.io())
-                .x(subject));
-        return subject.a();
+                .subscribeOn(schedulerProvider.io())
+                .subscribe(subject));
+        return subject.asObservable();
     }
 }

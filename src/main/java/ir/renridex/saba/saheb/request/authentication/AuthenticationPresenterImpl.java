@@ -31,7 +31,7 @@ class AuthenticationPresenterImpl implements AuthenticationPresenter {
     ErrorHandler errorHandler;
     @Inject
     StateManager stateManager;
-    private Subscription subscription = Subscriptions.b();
+    private Subscription subscription = Subscriptions.empty();
     private AuthenticationView view;
     private SchedulerProvider schedulerProvider;
 
@@ -164,8 +164,8 @@ class AuthenticationPresenterImpl implements AuthenticationPresenter {
             view.setProgressVisible(false);
         }
         subscription = interactor.getMailbox()
-                .o(this::extractMailboxes)
-                .q(schedulerProvider.mainThread())
+                .map(this::extractMailboxes)
+                .observeOn(schedulerProvider.mainThread())
                 .subscribe(this::onMailboxLoaded, this::onMailboxError, this::onMailboxComplete);
     }
 
@@ -180,8 +180,8 @@ class AuthenticationPresenterImpl implements AuthenticationPresenter {
             view.setProgressVisible(false);
         }
         subscription = interactor.getProfile()
-                .o(this::extractProfile)
-                .q(schedulerProvider.mainThread())
+                .map(this::extractProfile)
+                .observeOn(schedulerProvider.mainThread())
                 .subscribe(this::onProfileLoaded, this::onProfileError, this::onProfileComplete);
     }
 
@@ -206,8 +206,8 @@ class AuthenticationPresenterImpl implements AuthenticationPresenter {
             view.setProgressVisible(false);
         }
         subscription = observable
-                .o(this::extractVoidBody)
-                .q(schedulerProvider.mainThread())
+                .map(this::extractVoidBody)
+                .observeOn(schedulerProvider.mainThread())
                 .subscribe(this::onInsertSuccess, this::onInsertError, this::onInsertComplete);
     }
 

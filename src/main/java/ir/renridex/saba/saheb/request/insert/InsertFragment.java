@@ -63,11 +63,11 @@ import timber.log.Timber;
  * This Fragment Class is used to Show UI for submitting Requests
  */
 public class InsertFragment extends InfoFragment implements RequestView, FilePickerCallback, AudioPickerCallback {
-  @BindView
+  @BindView(R.id.button_insert_request)
   Button buttonInsertRequest;
-  @BindView
+  @BindView(R.id.card_attachment)
   CardView cardAttachment;
-  @BindView
+  @BindView(R.id.edit_request)
   @NotEmpty(message = "این فیلد لازم است")
   EditText editRequest;
   /**
@@ -80,9 +80,9 @@ public class InsertFragment extends InfoFragment implements RequestView, FilePic
    */
   protected ChosenFile chosenFile;
   protected RecorderAudioPicker audioPicker;
-  @BindView
+  @BindView(R.id.image_close)
   AppCompatImageView imageClose;
-  @BindView
+  @BindView(R.id.image_file_icon)
   AppCompatImageView imageFileIcon;
   @Inject
   Resources resources;
@@ -95,12 +95,12 @@ public class InsertFragment extends InfoFragment implements RequestView, FilePic
    */
   @State
   Mailbox[] mailboxes;
-  @BindView
+  @BindView(R.id.spinner_mailbox)
   Spinner spinnerMailBox;
   /**
    * Shows the name and size of the attachment
    */
-  @BindView
+  @BindView(R.id.text_filename)
   TextView textFilename;
   /**
    * Position of selected mailbox from the list
@@ -113,7 +113,7 @@ public class InsertFragment extends InfoFragment implements RequestView, FilePic
   private FilePicker createFilePicker() {
     filePicker = new FilePicker(this);
     filePicker.setFilePickerCallback(this);
-    filePicker.j(PickerUtils.getDefaultPickerHeight(getActivity()));
+    filePicker.setCacheLocation(PickerUtils.getDefaultPickerHeight(getActivity()));
     return filePicker;
   }
   private static void dismissSnackbar(Snackbar snackbar, View v) {
@@ -154,7 +154,7 @@ public class InsertFragment extends InfoFragment implements RequestView, FilePic
   }
   private RecorderAudioPicker createAudioPicker() {
     audioPicker = new RecorderAudioPicker(this);
-    audioPicker.setAudioPickerCallback(this);
+    audioPicker.setCallback(this);
     return audioPicker;
   }
 
@@ -170,7 +170,7 @@ public class InsertFragment extends InfoFragment implements RequestView, FilePic
 
       showMailboxes(mailboxes);
     } else {
-      presenter.loadMailbox(Utils.e(context));
+      presenter.loadMailbox(Utils.isNetworkAvailable(context));
     }
   }
   /**
@@ -191,7 +191,7 @@ public class InsertFragment extends InfoFragment implements RequestView, FilePic
       if (audioPicker == null) {
         audioPicker = createAudioPicker();
       }
-      audioPicker.submit(data);
+      audioPicker.handleRecorderResult(data);
     }
   }
   /**
@@ -226,7 +226,7 @@ public class InsertFragment extends InfoFragment implements RequestView, FilePic
     String desc = editRequest.getText().toString().trim();
     // Without an attachment, the request is submitted at once with empty path, name and type.
     if (chosenFile != null) {
-      presenter.showMessage(chosenFile.z());
+      presenter.showMessage(chosenFile.getOriginalPath());
     } else {
       submitRequest(mailBoxId, desc, "", "", "");
     }
@@ -277,17 +277,17 @@ public class InsertFragment extends InfoFragment implements RequestView, FilePic
     for (ChosenAudio chosenFile : list) {
       this.chosenFile = chosenFile;
       Timber.d("onAudiosChosen: %s", chosenFile);
-      textFilename.setText(chosenFile.b() + "\n" + chosenFile.g(false));
+      textFilename.setText(chosenFile.getDisplayName() + "\n" + chosenFile.getHumanReadableSize(false));
       cardAttachment.setVisibility(View.VISIBLE);
     }
   }
   @Override
   public void onDetach() {
     super.onDetach();
-    presenter.detachView();
+    presenter.start();
   }
   @Override
-  public void showToast(String message) {
+  public void showMessage(String message) {
     Toast.makeText(getActivity(), message, Toast.LENGTH_LONG).show();
   }
   @Override
@@ -341,7 +341,7 @@ public class InsertFragment extends InfoFragment implements RequestView, FilePic
   }
   @Override
   protected void injectDependencies(SabaApplication sabaApplication) {
-    sabaApplication.getInsertComponent().injectInsertFragment(this);
+    sabaApplication.getInsertComponent().inject(this);
   }
   /**
    * Keeps a chosen file as attachment if it is not larger than 3,000,000 bytes
@@ -351,22 +351,22 @@ public class InsertFragment extends InfoFragment implements RequestView, FilePic
     for (ChosenFile chosenFile : list) {
       // A file over the 3000000 limit shows an error and is skipped. When several pass, the last
       // one stays attached.
-      if (chosenFile.G() > 3000000) {
-        showErrorSnackbar("امکان ارسال فایل با اندازه بیشتر از 3 مگابایت وجود ندارد.");
+      if (chosenFile.getSize() > 3000000) {
+        showErrorMessage("امکان ارسال فایل با اندازه بیشتر از 3 مگابایت وجود ندارد.");
         continue;
       }
 
       this.chosenFile = chosenFile;
       Timber.d("onFilesChosen: %s", chosenFile);
-      textFilename.setText(chosenFile.b() + "\n" + chosenFile.g(false));
+      textFilename.setText(chosenFile.getDisplayName() + "\n" + chosenFile.getHumanReadableSize(false));
       cardAttachment.setVisibility(View.VISIBLE);
     }
   }
-  @OnClick
+  @OnClick(R.id.button_insert_request)
   void onInsertRequestClick(View view) {
     try {
       // A failure here is logged and ignored, so validation still runs.
-      Utils.d(InsertFragment.this);
+      Utils.hideKeyboard(InsertFragment.this);
     } catch (Exception e) {
       e.printStackTrace();
     }
@@ -381,7 +381,7 @@ public class InsertFragment extends InfoFragment implements RequestView, FilePic
   /**
    * Close Attachment
    */
-  @OnClick
+  @OnClick(R.id.image_close)
   public void onViewClicked() {
     // Only the attachment is cleared; the text and the mailbox stay.
     chosenFile = null;
@@ -392,7 +392,7 @@ public class InsertFragment extends InfoFragment implements RequestView, FilePic
     int mailBoxId = (int) spinnerMailBox.getSelectedItemId();
     String desc = editRequest.getText().toString().trim();
     // chosenFile must be set here or this throws. encodedFile goes in the file type argument.
-    submitRequest(mailBoxId, desc, chosenFile.s(), chosenFile.b(), encodedFile);
+    submitRequest(mailBoxId, desc, chosenFile.getMimeType(), chosenFile.getDisplayName(), encodedFile);
   }
   @Override
   protected void setupSpinnerListeners() {

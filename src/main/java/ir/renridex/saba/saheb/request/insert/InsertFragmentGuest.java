@@ -79,7 +79,7 @@ public class InsertFragmentGuest extends InsertFragment {
 
         if (chosenFile != null) {
             // The attachment is handled first; the request is sent from onFileAttached
-            presenter.showMessage(chosenFile.z());
+            presenter.showMessage(chosenFile.getOriginalPath());
         } else {
             // Three empty strings for file name, type and path mean the request has no attachment.
             sendRequest(shahrId, mailboxId, request, name, familyName, "", "", "", nationalId);
@@ -93,7 +93,7 @@ public class InsertFragmentGuest extends InsertFragment {
         // Binding has to come right after inflating. The EditText fields stay null until it runs.
         ButterKnife.bind(this, view);
 
-        R2(true);
+        setHasOptionsMenu(true);
 
         return view;
     }
@@ -110,7 +110,7 @@ public class InsertFragmentGuest extends InsertFragment {
             return;
         }
 
-        showSuccessSnackbar(r1((!mobile.isEmpty()) ?
+        showSuccessSnackbar(getString((!mobile.isEmpty()) ?
                 R.string.request_success_sms :
                 ((!email.isEmpty()) ?
                         R.string.request_success_email :
@@ -122,9 +122,9 @@ public class InsertFragmentGuest extends InsertFragment {
      * sent. chosenFile must still be non-null here, because it is dereferenced.
      */
     @Override
-    public void onFileAttached(String path, int type) {
+    public void showAttachment(String path, int type) {
 
-        Timber.a("onFileAttached: %s", path);
+        Timber.d("onFileAttached: %s", path);
 
         int shahrId = (int) spinnerShahr.getSelectedItemId();
         String name = editName.getText().toString().trim();
@@ -140,8 +140,8 @@ public class InsertFragmentGuest extends InsertFragment {
                 editRequest.getText().toString().trim(),
                 name,
                 familyName,
-                chosenFile.s(),
-                chosenFile.b(),
+                chosenFile.getMimeType(),
+                chosenFile.getDisplayName(),
                 path,
                 nationalId
         );

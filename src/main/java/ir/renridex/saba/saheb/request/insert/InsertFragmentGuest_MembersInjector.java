@@ -67,13 +67,13 @@ public final class InsertFragmentGuest_MembersInjector implements MembersInjecto
     }
     // Superclass fields are filled first through the base injectors, then the fields declared on
     // this fragment. Each provider is asked once per injection.
-    BaseFragment_MembersInjector.injectContext(instance, contextProvider);
-    BaseFragment_MembersInjector.injectDatabaseHelper(instance, databaseHelperProvider);
-    BaseFragment_MembersInjector.injectFlag(instance, flagProvider);
-    InfoFragment_MembersInjector.injectInfoPresenter(instance, infoPresenterProvider);
+    BaseFragment_MembersInjector.injectContext(instance, contextProvider.get());
+    BaseFragment_MembersInjector.injectDatabaseHelper(instance, databaseHelperProvider.get());
+    BaseFragment_MembersInjector.injectIsGuest(instance, flagProvider.get());
+    InfoFragment_MembersInjector.injectPresenter(instance, infoPresenterProvider.get());
     // Fields are assigned directly, so they must stay non-private and visible from this package.
     instance.resources = resourcesProvider.get();
-    instance.firebaseAnalytics = firebaseAnalyticsProvider.get();
-    instance.requestPresenter = requestPresenterProvider.get();
+    instance.analytics = firebaseAnalyticsProvider.get();
+    instance.presenter = requestPresenterProvider.get();
   }
 }

@@ -20,11 +20,11 @@ public class InsertFragmentGuest_ViewBinding extends InsertFragment_ViewBinding 
         // whether it has already run.
         this.target5 = target;
 
-        target.editName = Utils.c(source, R.id.edit_name, "field 'editName'", EditText.class);
-        target.editFamilyname = Utils.c(source, R.id.edit_familyname, "field 'editFamilyname'", EditText.class);
-        target.editLedger = Utils.c(source, R.id.edit_ledger, "field 'editLedger'", EditText.class);
-        target.editMobile = Utils.c(source, R.id.edit_mobile, "field 'editMobile'", EditText.class);
-        target.editEmail = Utils.c(source, R.id.edit_email, "field 'editEmail'", EditText.class);
+        target.editName = Utils.findRequiredViewAsType(source, R.id.edit_name, "field 'editName'", EditText.class);
+        target.editFamilyname = Utils.findRequiredViewAsType(source, R.id.edit_familyname, "field 'editFamilyname'", EditText.class);
+        target.editLedger = Utils.findRequiredViewAsType(source, R.id.edit_ledger, "field 'editLedger'", EditText.class);
+        target.editMobile = Utils.findRequiredViewAsType(source, R.id.edit_mobile, "field 'editMobile'", EditText.class);
+        target.editEmail = Utils.findRequiredViewAsType(source, R.id.edit_email, "field 'editEmail'", EditText.class);
     }
 
     @Override

@@ -28,10 +28,10 @@ public class InsertFragment_ViewBinding extends InfoFragment_ViewBinding {
         super(target, source);
         this.target4 = target;
 
-        target.spinnerMailBox = Utils.c(source, R.id.spinner_mailbox, "field 'spinnerMailBox'", Spinner.class);
-        target.editRequest = Utils.c(source, R.id.edit_request, "field 'editRequest'", EditText.class);
-        View buttonInsertRequestView = Utils.b(source, R.id.button_insert_request, "field 'buttonInsertRequest' and method 'onInsertRequestClick'");
-        target.buttonInsertRequest = Utils.a(buttonInsertRequestView, R.id.button_insert_request, "field 'buttonInsertRequest'", Button.class);
+        target.spinnerMailBox = Utils.findRequiredViewAsType(source, R.id.spinner_mailbox, "field 'spinnerMailBox'", Spinner.class);
+        target.editRequest = Utils.findRequiredViewAsType(source, R.id.edit_request, "field 'editRequest'", EditText.class);
+        View buttonInsertRequestView = Utils.findRequiredView(source, R.id.button_insert_request, "field 'buttonInsertRequest' and method 'onInsertRequestClick'");
+        target.buttonInsertRequest = Utils.castView(buttonInsertRequestView, R.id.button_insert_request, "field 'buttonInsertRequest'", Button.class);
         this.buttonInsertRequestView = buttonInsertRequestView;
         // The debouncing listener drops rapid repeat clicks, so a double tap does not send the
         // request twice.
@@ -41,10 +41,10 @@ public class InsertFragment_ViewBinding extends InfoFragment_ViewBinding {
                 target.onInsertRequestClick(clickedView);
             }
         });
-        target.imageFileIcon = Utils.c(source, R.id.image_file_icon, "field 'imageFileIcon'", AppCompatImageView.class);
-        target.textFilename = Utils.c(source, R.id.text_filename, "field 'textFilename'", TextView.class);
-        View imageCloseView = Utils.b(source, R.id.image_close, "field 'imageClose' and method 'onViewClicked'");
-        target.imageClose = Utils.a(imageCloseView, R.id.image_close, "field 'imageClose'", AppCompatImageView.class);
+        target.imageFileIcon = Utils.findRequiredViewAsType(source, R.id.image_file_icon, "field 'imageFileIcon'", AppCompatImageView.class);
+        target.textFilename = Utils.findRequiredViewAsType(source, R.id.text_filename, "field 'textFilename'", TextView.class);
+        View imageCloseView = Utils.findRequiredView(source, R.id.image_close, "field 'imageClose' and method 'onViewClicked'");
+        target.imageClose = Utils.castView(imageCloseView, R.id.image_close, "field 'imageClose'", AppCompatImageView.class);
         this.imageCloseView = imageCloseView;
         imageCloseView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -54,7 +54,7 @@ public class InsertFragment_ViewBinding extends InfoFragment_ViewBinding {
         });
         // cardAttachment is bound last. The order matters only to the failure message when a view
         // id is missing.
-        target.cardAttachment = Utils.c(source, R.id.card_attachment, "field 'cardAttachment'", CardView.class);
+        target.cardAttachment = Utils.findRequiredViewAsType(source, R.id.card_attachment, "field 'cardAttachment'", CardView.class);
     }
 
     @Override

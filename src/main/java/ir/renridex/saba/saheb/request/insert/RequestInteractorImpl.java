@@ -53,7 +53,7 @@ class RequestInteractorImpl implements RequestInteractor {
         if (subscriptions == null || subscriptions.isUnsubscribed()) {
             subscriptions = new CompositeSubscription();
         }
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     @Override
@@ -64,48 +64,48 @@ class RequestInteractorImpl implements RequestInteractor {
 
         // A ReplaySubject keeps what it receives, so a subscriber that arrives after the response
         // still gets it.
-        ReplaySubject<Response<Void>> replaySubject = ReplaySubject.M();
+        ReplaySubject<Response<Void>> replaySubject = ReplaySubject.create();
 
         InsertRequest insertRequest = new InsertRequest(name, familyName,
                 mobile, email, shahrId, mailboxId, fileName, fileType, filePath, message, nationalId);
 
         Subscription subscription = api.insertRequest(insertRequest)
-                .D(scheduler.io())
-                .x(replaySubject);
+                .subscribeOn(scheduler.io())
+                .subscribe(replaySubject);
 
         // Tracked so that execute() can cancel the call.
         addSubscription(subscription);
 
-        return replaySubject.a();
+        return replaySubject.asObservable();
     }
 
     @Override
     public Observable<Response<Mailbox[]>> getMailbox() {
-        ReplaySubject<Response<Mailbox[]>> replaySubject = ReplaySubject.M();
+        ReplaySubject<Response<Mailbox[]>> replaySubject = ReplaySubject.create();
 
         Subscription subscription = api.getMailbox()
-                .D(scheduler.io())
-                .x(replaySubject);
+                .subscribeOn(scheduler.io())
+                .subscribe(replaySubject);
 
         addSubscription(subscription);
 
-        return replaySubject.a();
+        return replaySubject.asObservable();
     }
 
     @Override
     public Observable<Response<Void>> insertCustomerRequest(int shahrId, String name, String familyName, String mobile, String email) {
-        ReplaySubject<Response<Void>> replaySubject = ReplaySubject.M();
+        ReplaySubject<Response<Void>> replaySubject = ReplaySubject.create();
 
         CustomerInsertRequest insertRequest = new CustomerInsertRequest(shahrId, name, familyName, mobile, email);
 
         // This is an overload of api.insertRequest: the argument type decides which request body
         // is used.
         Subscription subscription = api.insertRequest(insertRequest)
-                .D(scheduler.io())
-                .x(replaySubject);
+                .subscribeOn(scheduler.io())
+                .subscribe(replaySubject);
 
         addSubscription(subscription);
 
-        return replaySubject.a();
+        return replaySubject.asObservable();
     }
 }

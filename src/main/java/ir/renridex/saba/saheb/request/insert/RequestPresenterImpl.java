@@ -20,7 +20,7 @@ import rx.subscriptions.Subscriptions;
  */
 class RequestPresenterImpl implements RequestPresenter {
 
-    private Subscription subscription = Subscriptions.b();
+    private Subscription subscription = Subscriptions.empty();
 
     private SchedulerProvider schedulerProvider;
     private RequestView view;
@@ -78,17 +78,17 @@ class RequestPresenterImpl implements RequestPresenter {
             view.setProgressVisible(false);
         }
 
-        subscription = observable.o(response -> {
+        subscription = observable.map(response -> {
             if (!response.isSuccessful()) {
                 // A non-success HTTP response is turned into an error, so it reaches the error
                 // callback rather than onRequestSuccess.
-                throw Exceptions.c(errorHandler.toThrowable(response));
+                throw Exceptions.propagate(errorHandler.toThrowable(response));
             }
 
             return response.body();
         })
-                .q(schedulerProvider.mainThread())
-                .C(response -> {
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(response -> {
                     // The view may have been detached by start() while the request was running, so
                     // every callback checks for null.
                     if (view != null) {
@@ -141,15 +141,15 @@ class RequestPresenterImpl implements RequestPresenter {
         }
 
         subscription = interactor.getMailbox()
-                .o(response -> {
+                .map(response -> {
                     if (!response.isSuccessful()) {
-                        throw Exceptions.c(errorHandler.toThrowable(response));
+                        throw Exceptions.propagate(errorHandler.toThrowable(response));
                     }
 
                     return response.body();
                 })
-                .q(schedulerProvider.mainThread())
-                .C(mailboxes -> {
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(mailboxes -> {
                     if (view != null) {
                         // Only the mailboxes are shown here. Progress is reset in the completion
                         // callback.

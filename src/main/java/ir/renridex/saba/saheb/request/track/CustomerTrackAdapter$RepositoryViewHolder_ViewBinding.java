@@ -21,11 +21,11 @@ public class CustomerTrackAdapter$RepositoryViewHolder_ViewBinding implements Un
 		
 		// Each id must exist in the row layout with the named type. The field name is given for
 		// error messages.
-		target.textDate = Utils.c(view, R.id.text_date, "field 'textDate'", TextView.class);
-		target.textTrackingNumber = Utils.c(view, R.id.text_tracking_number, "field 'textTrackingNumber'", TextView.class);
-		target.textMailBox = Utils.c(view, R.id.text_mailbox, "field 'textMailBox'", TextView.class);
-		target.textRequest = Utils.c(view, R.id.text_request, "field 'textRequest'", TextView.class);
-		target.textDescription = Utils.c(view, R.id.text_description, "field 'textDescription'", TextView.class);
+		target.textDate = Utils.findRequiredViewAsType(view, R.id.text_date, "field 'textDate'", TextView.class);
+		target.textTrackingNumber = Utils.findRequiredViewAsType(view, R.id.text_tracking_number, "field 'textTrackingNumber'", TextView.class);
+		target.textMailBox = Utils.findRequiredViewAsType(view, R.id.text_mailbox, "field 'textMailBox'", TextView.class);
+		target.textRequest = Utils.findRequiredViewAsType(view, R.id.text_request, "field 'textRequest'", TextView.class);
+		target.textDescription = Utils.findRequiredViewAsType(view, R.id.text_description, "field 'textDescription'", TextView.class);
 	}
 	
 	@Override

@@ -105,7 +105,7 @@ public class CustomerTrackAdapter extends RecyclerView.Adapter<CustomerTrackAdap
          */
         public void bind(CustomerTrack customerTrack) {
             this.customerTrack = customerTrack;
-            textDate.setText(DateUtil.formatDate(customerTrack.getCreationTime()));
+            textDate.setText(DateUtil.formatIsoTimestamp(customerTrack.getCreationTime()));
             // Appending "" turns the code into a String, so the text overload of setText is used.
             textTrackingNumber.setText(customerTrack.getTrackingCode() + "");
             textMailBox.setText(customerTrack.getMailbox());
@@ -118,9 +118,9 @@ public class CustomerTrackAdapter extends RecyclerView.Adapter<CustomerTrackAdap
                 textDescription.setText(description);
             else textDescription.setText("");
             // A click subscription is made on every bind of this row view.
-            RxView.a(rootView)
-                    .o(this::onItemClick)
-                    .A(itemClickSubject::onNext);
+            RxView.clicks(rootView)
+                    .map(this::onItemClick)
+                    .subscribe(itemClickSubject::onNext);
         }
     }
 }

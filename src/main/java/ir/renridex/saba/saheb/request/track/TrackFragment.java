@@ -65,7 +65,7 @@ public class TrackFragment extends BaseFragment implements TrackView {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		final View view = inflater.inflate(R.layout.fragment_track, container, false);
 		ButterKnife.bind(this, view);
-		R2(true);
+		setHasOptionsMenu(true);
 		return view;
 	}
 
@@ -83,10 +83,10 @@ public class TrackFragment extends BaseFragment implements TrackView {
 	}
 
 	@Override
-	public void S1() {
-		// The presenter is started before the base class handles S1.
+	public void onDetach() {
+		// The presenter is started before the base class handles onDetach.
 		presenter.start();
-		super.S1();
+		super.onDetach();
 	}
 
 	@Override
@@ -101,7 +101,7 @@ public class TrackFragment extends BaseFragment implements TrackView {
 			// Guest and customer users get different help text. Every "@" becomes the character
 			// given as a surrogate pair.
 			String help = getString(guest ? R.string.help_track_guest:R.string.help_track).replaceAll("@", "\uD83D\uDD38");
-			DialogFactory.createTitledDialog(O(), "راهنمای پیگیری درخواست",help).show();
+			DialogFactory.createTitledDialog(getActivity(), "راهنمای پیگیری درخواست",help).show();
 			return true;
 		}
 		return super.onOptionsItemSelected(item);
@@ -109,9 +109,9 @@ public class TrackFragment extends BaseFragment implements TrackView {
 
 	@OnClick(R.id.button_peygiri)
 	void onPeygiriClick(View v) {
-		// A failure in Utils.d is printed and ignored, so validation still runs.
+		// A failure in Utils.hideKeyboard is printed and ignored, so validation still runs.
 		try{
-			Utils.d(this);
+			Utils.hideKeyboard(this);
 		}catch (Exception e){
 			e.printStackTrace();
 		}
@@ -119,8 +119,8 @@ public class TrackFragment extends BaseFragment implements TrackView {
 	}
 
 	@Override
-	public void E1(Bundle savedInstanceState) {
-		super.E1(savedInstanceState);
+	public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
 		setupRecyclerView();
 		// Only a restored state brings results back. On a first start the list stays empty until a
 		// search.
@@ -129,12 +129,12 @@ public class TrackFragment extends BaseFragment implements TrackView {
 	}
 
 	/**
-	 * Subclasses override this to install their own adapter. E1 calls it before anything is
+	 * Subclasses override this to install their own adapter. onActivityCreated calls it before anything is
 	 * loaded.
 	 */
 	protected void setupRecyclerView() {
 		recyclerTrackResponce.setAdapter(responseAdapter);
-		recyclerTrackResponce.setLayoutManager(new LinearLayoutManager(O()));
+		recyclerTrackResponce.setLayoutManager(new LinearLayoutManager(getActivity()));
 	}
 
 	@Override
@@ -155,7 +155,7 @@ public class TrackFragment extends BaseFragment implements TrackView {
 	public void showTrackResponses(TrackResponse[] trackResponses) {
 		// An empty or null result shows a dialog and keeps the previous results and list.
 		if (trackResponses == null || trackResponses.length == 0) {
-			DialogFactory.createInfoDialog(O(), "موردی یافت نشد").show();
+			DialogFactory.createInfoDialog(getActivity(), "موردی یافت نشد").show();
 			return;
 		}
 

@@ -61,13 +61,13 @@ public class TrackFragmentCustomer extends TrackFragment {
 		ButterKnife.bind(this, view);
 		textinputPeygiri.setVisibility(View.GONE);
 		buttonPeygiri.setVisibility(View.GONE);
-		R2(true);
+		setHasOptionsMenu(true);
 		return view;
 	}
 
 	@Override
 	protected void injectDependencies(SabaApplication application) {
-		application.getTrackComponent().inject(this);
+		application.getTrackComponent().injectCustomer(this);
 	}
 
 	@Override
@@ -81,17 +81,17 @@ public class TrackFragmentCustomer extends TrackFragment {
 	}
 
 	@Override
-	public void S1() {
+	public void onDetach() {
 		// The base class starts the presenter before the local subscriptions are cancelled.
-		super.S1();
+		super.onDetach();
 		subscriptions.unsubscribe();
 	}
 
 	@Override
-	public void E1(Bundle savedInstanceState) {
-		// super.E1 installs customerTrackAdapter through the overridden setupRecyclerView before
+	public void onActivityCreated(Bundle savedInstanceState) {
+		// super.onActivityCreated installs customerTrackAdapter through the overridden setupRecyclerView before
 		// the first load.
-		super.E1(savedInstanceState);
+		super.onActivityCreated(savedInstanceState);
 		loadTracks("");
 		swipeRefreshLayout.setColorSchemeResources(R.color.colorAccent, R.color.colorPrimaryDark);
 		swipeRefreshLayout.setOnRefreshListener(this::resetAndReload);
@@ -111,12 +111,12 @@ public class TrackFragmentCustomer extends TrackFragment {
 	@Override
 	protected void setupRecyclerView() {
 		recyclerTrackResponce.setAdapter(customerTrackAdapter);
-		recyclerTrackResponce.setLayoutManager(new LinearLayoutManager(O()));
+		recyclerTrackResponce.setLayoutManager(new LinearLayoutManager(getActivity()));
 	}
 
 	@Override
 	public void setLoading2(boolean loading) {
-		// paginationCallbacks is set by loadTracks, which E1 calls before any load can report.
+		// paginationCallbacks is set by loadTracks, which onActivityCreated calls before any load can report.
 		paginationCallbacks.setLoadingInProgress(loading);
 		swipeRefreshLayout.setRefreshing(loading);
 	}

@@ -23,9 +23,9 @@ public class TrackFragmentCustomer_ViewBinding extends TrackFragment_ViewBinding
 		super(target, source);
 		this.target = target;
 		
-		target.editPeygiri = Utils.c(source, R.id.edit_peygiri, "field 'editPeygiri'", EditText.class);
-		target.swipeRefreshLayout = Utils.c(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-		target.textinputPeygiri = Utils.c(source, R.id.textinput_peygiri, "field 'textinputPeygiri'", TextInputLayout.class);
+		target.editPeygiri = Utils.findRequiredViewAsType(source, R.id.edit_peygiri, "field 'editPeygiri'", EditText.class);
+		target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+		target.textinputPeygiri = Utils.findRequiredViewAsType(source, R.id.textinput_peygiri, "field 'textinputPeygiri'", TextInputLayout.class);
 	}
 	
 	@Override

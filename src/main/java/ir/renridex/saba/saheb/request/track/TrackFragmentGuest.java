@@ -40,7 +40,7 @@ public class TrackFragmentGuest extends TrackFragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		final View view = inflater.inflate(R.layout.fragment_track_guest, container, false);
 		ButterKnife.bind(this, view);
-		R2(true);
+		setHasOptionsMenu(true);
 		return view;
 	}
 

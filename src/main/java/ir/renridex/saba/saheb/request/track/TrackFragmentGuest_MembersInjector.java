@@ -64,18 +64,16 @@ public final class TrackFragmentGuest_MembersInjector implements MembersInjector
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Base fields are injected before this fragment's own fields.
-    BaseFragment_MembersInjector.injectContext(instance, contextProvider);
-    BaseFragment_MembersInjector.injectDatabaseHelper(instance, databaseHelperProvider);
-    BaseFragment_MembersInjector.injectFlag(instance, flagProvider);
+    BaseFragment_MembersInjector.injectContext(instance, contextProvider.get());
+    BaseFragment_MembersInjector.injectDatabaseHelper(instance, databaseHelperProvider.get());
+    BaseFragment_MembersInjector.injectIsGuest(instance, flagProvider.get());
     // Context is fetched again and written after the base injection. With an unscoped binding,
     // this may be a different object from the one the base injector stored.
-    instance.context = contextProvider.get();
+    instance.context7 = contextProvider.get();
     instance.resources = resourcesProvider.get();
     instance.firebaseAnalytics = firebaseAnalyticsProvider.get();
-    instance.trackPresenter = trackPresenterProvider.get();
-    instance.trackResponseAdapter = trackResponseAdapterProvider.get();
-    // Flag is written last. If it is the same field that injectFlag set, this value is the one
-    // that remains.
-    instance.flag = flagProvider.get();
+    instance.presenter = trackPresenterProvider.get();
+    instance.responseAdapter = trackResponseAdapterProvider.get();
+    instance.guest = flagProvider.get();
   }
 }

@@ -19,9 +19,9 @@ public class TrackFragmentGuest_ViewBinding extends TrackFragment_ViewBinding
 		super(target, source);
 		this.target = target;
 		
-		target.editPeygiri = Utils.c(source, R.id.edit_peygiri, "field 'editPeygiri'", EditText.class);
-		target.editMobile = Utils.c(source, R.id.edit_mobile, "field 'editMobile'", EditText.class);
-		target.editEmail = Utils.c(source, R.id.edit_email, "field 'editEmail'", EditText.class);
+		target.editPeygiri = Utils.findRequiredViewAsType(source, R.id.edit_peygiri, "field 'editPeygiri'", EditText.class);
+		target.editMobile = Utils.findRequiredViewAsType(source, R.id.edit_mobile, "field 'editMobile'", EditText.class);
+		target.editEmail = Utils.findRequiredViewAsType(source, R.id.edit_email, "field 'editEmail'", EditText.class);
 	}
 	
 	@Override

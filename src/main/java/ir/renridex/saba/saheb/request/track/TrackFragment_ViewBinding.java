@@ -26,7 +26,7 @@ public class TrackFragment_ViewBinding implements Unbinder
 		View view;
 		// A required view is fetched first because both the field and the click handler need it.
 		view = Utils.findRequiredView(source, R.id.button_peygiri, "field 'buttonPeygiri' and method 'onPeygiriClick'");
-		target.buttonPeygiri = Utils.a(view, R.id.button_peygiri, "field 'buttonPeygiri'", AppCompatButton.class);
+		target.buttonPeygiri = Utils.castView(view, R.id.button_peygiri, "field 'buttonPeygiri'", AppCompatButton.class);
 		peygiriView = view;
 		// The debouncing listener drops repeat taps that come right after one another.
 		view.setOnClickListener(new DebouncingOnClickListener()
@@ -37,7 +37,7 @@ public class TrackFragment_ViewBinding implements Unbinder
 				target.onPeygiriClick(clickedView);
 			}
 		});
-		target.recyclerTrackResponce = Utils.c(source, R.id.recycler_track_responce, "field 'recyclerTrackResponce'", RecyclerView.class);
+		target.recyclerTrackResponce = Utils.findRequiredViewAsType(source, R.id.recycler_track_responce, "field 'recyclerTrackResponce'", RecyclerView.class);
 	}
 	
 	@Override

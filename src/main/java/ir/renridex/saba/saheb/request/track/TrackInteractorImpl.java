@@ -37,7 +37,7 @@ class TrackInteractorImpl implements TrackInteractor {
 		if (subscriptions == null || subscriptions.isUnsubscribed()) {
 			subscriptions = new CompositeSubscription();
 		}
-		subscriptions.a(subscription);
+		subscriptions.add(subscription);
 	}
 
 	/**
@@ -56,10 +56,10 @@ class TrackInteractorImpl implements TrackInteractor {
 		// response so a late subscriber still gets it.
 		final ReplaySubject<Response<TrackResponse[]>> replaySubject = ReplaySubject.create();
 		final Subscription subscription = sabaApi.trackRequest(value, mobile, email)
-				.D(schedulerProvider.io())
+				.subscribeOn(schedulerProvider.io())
 				.subscribe(replaySubject);
 		addSubscription(subscription);
-		return replaySubject.a();
+		return replaySubject.asObservable();
 	}
 
 	@Override
@@ -68,9 +68,9 @@ class TrackInteractorImpl implements TrackInteractor {
 		// covers both kinds.
 		final ReplaySubject<Response<CustomerTrackResponse>> replaySubject = ReplaySubject.create();
 		final Subscription subscription = sabaApi.trackRequest(page, ofset, size, value)
-				.D(schedulerProvider.io())
+				.subscribeOn(schedulerProvider.io())
 				.subscribe(replaySubject);
 		addSubscription(subscription);
-		return replaySubject.a();
+		return replaySubject.asObservable();
 	}
 }

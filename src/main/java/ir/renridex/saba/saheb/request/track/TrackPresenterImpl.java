@@ -28,7 +28,7 @@ class TrackPresenterImpl implements TrackPresenter {
 
     private SchedulerProvider schedulerProvider;
 
-    private Subscription subscription = Subscriptions.b();
+    private Subscription subscription = Subscriptions.empty();
 
     @Inject
     ErrorHandler errorHandler;
@@ -152,7 +152,7 @@ class TrackPresenterImpl implements TrackPresenter {
         // onTrackSuccess.
         subscription = trackResponse
                 .map(this::parseTrackResponses)
-                .q(schedulerProvider.io())
+                .observeOn(schedulerProvider.io())
                 .subscribe(this::onTrackSuccess, this::onTrackError, this::onTrackComplete);
     }
 
@@ -178,7 +178,7 @@ class TrackPresenterImpl implements TrackPresenter {
         }
         subscription = interactor.trackRequest(id, trackingCode, begin, end)
                 .map(this::parseCustomerTrackResponse)
-                .q(schedulerProvider.io())
+                .observeOn(schedulerProvider.io())
                 .subscribe(this::onCustomerTrackSuccess, this::onCustomerTrackError, this::onCustomerTrackComplete);
     }
 

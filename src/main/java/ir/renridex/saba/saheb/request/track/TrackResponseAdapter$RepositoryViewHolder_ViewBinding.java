@@ -18,8 +18,8 @@ public class TrackResponseAdapter$RepositoryViewHolder_ViewBinding implements Un
       TrackResponseAdapter.RepositoryViewHolder target, View source) {
     this.target = target;
 
-    target.textDate = Utils.c(source, R.id.text_date, "field 'textDate'", TextView.class);
-    target.textDescription = Utils.c(source, R.id.text_description, "field 'textDescription'", TextView.class);
+    target.textDate = Utils.findRequiredViewAsType(source, R.id.text_date, "field 'textDate'", TextView.class);
+    target.textDescription = Utils.findRequiredViewAsType(source, R.id.text_description, "field 'textDescription'", TextView.class);
   }
 
   @Override

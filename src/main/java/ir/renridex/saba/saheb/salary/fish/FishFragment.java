@@ -247,7 +247,7 @@ public class FishFragment extends BaseFragment implements FishView {
     }
 
     @Override
-    public void showProgress(ProgressEvent event) {}
+    public void updateProgress(ProgressEvent event) {}
 
     @Override
     protected void injectDependencies(SabaApplication sabaApplication) {

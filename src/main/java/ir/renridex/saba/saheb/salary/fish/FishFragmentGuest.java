@@ -41,7 +41,7 @@ public class FishFragmentGuest extends FishFragment {
 
     public FishFragmentGuest() {}
 
-    public static FishFragmentGuest newInstance4() {
+    public static FishFragmentGuest newInstance() {
         FishFragmentGuest fragment = new FishFragmentGuest();
         return fragment;
     }
@@ -86,7 +86,7 @@ public class FishFragmentGuest extends FishFragment {
         clickedId = view.getId();
         // A failure here is only logged, so validation still runs.
         try {
-            Utils.d(this);
+            Utils.hideKeyboard(this);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -60,17 +60,15 @@ public final class FishFragmentGuest_MembersInjector implements MembersInjector<
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Base fields are injected before this fragment's own fields.
-    BaseFragment_MembersInjector.injectContext(instance, contextProvider);
-    BaseFragment_MembersInjector.injectDatabaseHelper(instance, databaseHelperProvider);
-    BaseFragment_MembersInjector.injectFlag(instance, flagProvider);
+    BaseFragment_MembersInjector.injectContext(instance, contextProvider.get());
+    BaseFragment_MembersInjector.injectDatabaseHelper(instance, databaseHelperProvider.get());
+    BaseFragment_MembersInjector.injectIsGuest(instance, flagProvider.get());
     // Context is fetched again after the base injection. An unscoped binding may hand back a
     // different object here.
-    instance.context = contextProvider.get();
+    instance.context8 = contextProvider.get();
     instance.resources = resourcesProvider.get();
     instance.firebaseAnalytics = firebaseAnalyticsProvider.get();
-    instance.fishPresenter = fishPresenterProvider.get();
-    // Flag is written last, so this value is the one that remains if it targets the field
-    // injectFlag set.
-    instance.flag = flagProvider.get();
+    instance.presenter = fishPresenterProvider.get();
+    instance.guest = flagProvider.get();
   }
 }

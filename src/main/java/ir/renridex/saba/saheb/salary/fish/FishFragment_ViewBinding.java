@@ -35,7 +35,7 @@ public class FishFragment_ViewBinding implements Unbinder {
     // Both buttons share one handler, target.onViewClicked, which has to tell them apart by the
     // clicked view. The message names the field and the method for the failure report.
     view = Utils.findRequiredView(source, R.id.button_show_fish, "field 'buttonShowFish' and method 'onViewClicked'");
-    target.buttonShowFish = Utils.a(view, R.id.button_show_fish, "field 'buttonShowFish'", AppCompatButton.class);
+    target.buttonShowFish = Utils.castView(view, R.id.button_show_fish, "field 'buttonShowFish'", AppCompatButton.class);
     buttonShowFishView = view;
     // A debouncing listener, so rapid repeated taps do not each reach the handler.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -45,7 +45,7 @@ public class FishFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.button_download_fish, "field 'buttonDownloadFish' and method 'onViewClicked'");
-    target.buttonDownloadFish = Utils.a(view, R.id.button_download_fish, "field 'buttonDownloadFish'", AppCompatButton.class);
+    target.buttonDownloadFish = Utils.castView(view, R.id.button_download_fish, "field 'buttonDownloadFish'", AppCompatButton.class);
     buttonDownloadFishView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -55,29 +55,29 @@ public class FishFragment_ViewBinding implements Unbinder {
     });
     // The field recyclerMovazafin is bound to the id recycler_track_responce. The names differ, so
     // renaming either one must keep this pairing.
-    target.recyclerMovazafin = Utils.c(source, R.id.recycler_track_responce, "field 'recyclerMovazafin'", RecyclerView.class);
-    target.textMazayaSaba = Utils.c(source, R.id.text_mazaya_saba, "field 'textMazayaSaba'", TextView.class);
-    target.textKasoorSaba = Utils.c(source, R.id.text_kasoor_saba, "field 'textKasoorSaba'", TextView.class);
-    target.textMazayaDastgah = Utils.c(source, R.id.text_mazaya_dastgah, "field 'textMazayaDastgah'", TextView.class);
-    target.textKasoorDastgah = Utils.c(source, R.id.text_kasoor_dastgah, "field 'textKasoorDastgah'", TextView.class);
-    target.layoutFishDetail = Utils.c(source, R.id.layout_fish_detail, "field 'layoutFishDetail'", LinearLayout.class);
-    target.textAghsat = Utils.c(source, R.id.text_aghsat, "field 'textAghsat'", TextView.class);
-    target.textFishDaftarkol = Utils.c(source, R.id.text_fish_daftarkol, "field 'textFishDaftarkol'", TextView.class);
-    target.textFishName = Utils.c(source, R.id.text_fish_name, "field 'textFishName'", TextView.class);
-    target.textFishFamil = Utils.c(source, R.id.text_fish_famil, "field 'textFishFamil'", TextView.class);
-    target.textFishShmelli = Utils.c(source, R.id.text_fish_shmelli, "field 'textFishShmelli'", TextView.class);
-    target.textFishShhesab = Utils.c(source, R.id.text_fish_shhesab, "field 'textFishShhesab'", TextView.class);
-    target.textFishShshenasnameh = Utils.c(source, R.id.text_fish_shshenasnameh, "field 'textFishShshenasnameh'", TextView.class);
-    target.textFishDastgah = Utils.c(source, R.id.text_fish_dastgah, "field 'textFishDastgah'", TextView.class);
-    target.textFishShobebank = Utils.c(source, R.id.text_fish_shobebank, "field 'textFishShobebank'", TextView.class);
-    target.textJameKolMazaya = Utils.c(source, R.id.text_jame_kol_mazaya, "field 'textJameKolMazaya'", TextView.class);
-    target.textJameKolKosoor = Utils.c(source, R.id.text_jame_kol_kosoor, "field 'textJameKolKosoor'", TextView.class);
-    target.textJameKolKhales = Utils.c(source, R.id.text_jame_kol_khales, "field 'textJameKolKhales'", TextView.class);
-    target.layoutFishAghsat = Utils.c(source, R.id.layout_fish_aghsat, "field 'layoutFishAghsat'", LinearLayout.class);
-    target.layoutFishDastgahAghsat = Utils.c(source, R.id.layout_fish_dastgah_aghsat, "field 'layoutFishDastgahAghsat'", LinearLayout.class);
-    target.layoutFishDetail1 = Utils.c(source, R.id.layout_fish_detail_1, "field 'layoutFishDetail1'", LinearLayout.class);
-    target.recyclerDastgahAghsat = Utils.c(source, R.id.recycler_dastgah_aghsat, "field 'recyclerDastgahAghsat'", RecyclerView.class);
-    target.textFishDate = Utils.c(source, R.id.text_fish_date, "field 'textFishDate'", TextView.class);
+    target.recyclerMovazafin = Utils.findRequiredViewAsType(source, R.id.recycler_track_responce, "field 'recyclerMovazafin'", RecyclerView.class);
+    target.textMazayaSaba = Utils.findRequiredViewAsType(source, R.id.text_mazaya_saba, "field 'textMazayaSaba'", TextView.class);
+    target.textKasoorSaba = Utils.findRequiredViewAsType(source, R.id.text_kasoor_saba, "field 'textKasoorSaba'", TextView.class);
+    target.textMazayaDastgah = Utils.findRequiredViewAsType(source, R.id.text_mazaya_dastgah, "field 'textMazayaDastgah'", TextView.class);
+    target.textKasoorDastgah = Utils.findRequiredViewAsType(source, R.id.text_kasoor_dastgah, "field 'textKasoorDastgah'", TextView.class);
+    target.layoutFishDetail = Utils.findRequiredViewAsType(source, R.id.layout_fish_detail, "field 'layoutFishDetail'", LinearLayout.class);
+    target.textAghsat = Utils.findRequiredViewAsType(source, R.id.text_aghsat, "field 'textAghsat'", TextView.class);
+    target.textFishDaftarkol = Utils.findRequiredViewAsType(source, R.id.text_fish_daftarkol, "field 'textFishDaftarkol'", TextView.class);
+    target.textFishName = Utils.findRequiredViewAsType(source, R.id.text_fish_name, "field 'textFishName'", TextView.class);
+    target.textFishFamil = Utils.findRequiredViewAsType(source, R.id.text_fish_famil, "field 'textFishFamil'", TextView.class);
+    target.textFishShmelli = Utils.findRequiredViewAsType(source, R.id.text_fish_shmelli, "field 'textFishShmelli'", TextView.class);
+    target.textFishShhesab = Utils.findRequiredViewAsType(source, R.id.text_fish_shhesab, "field 'textFishShhesab'", TextView.class);
+    target.textFishShshenasnameh = Utils.findRequiredViewAsType(source, R.id.text_fish_shshenasnameh, "field 'textFishShshenasnameh'", TextView.class);
+    target.textFishDastgah = Utils.findRequiredViewAsType(source, R.id.text_fish_dastgah, "field 'textFishDastgah'", TextView.class);
+    target.textFishShobebank = Utils.findRequiredViewAsType(source, R.id.text_fish_shobebank, "field 'textFishShobebank'", TextView.class);
+    target.textJameKolMazaya = Utils.findRequiredViewAsType(source, R.id.text_jame_kol_mazaya, "field 'textJameKolMazaya'", TextView.class);
+    target.textJameKolKosoor = Utils.findRequiredViewAsType(source, R.id.text_jame_kol_kosoor, "field 'textJameKolKosoor'", TextView.class);
+    target.textJameKolKhales = Utils.findRequiredViewAsType(source, R.id.text_jame_kol_khales, "field 'textJameKolKhales'", TextView.class);
+    target.layoutFishAghsat = Utils.findRequiredViewAsType(source, R.id.layout_fish_aghsat, "field 'layoutFishAghsat'", LinearLayout.class);
+    target.layoutFishDastgahAghsat = Utils.findRequiredViewAsType(source, R.id.layout_fish_dastgah_aghsat, "field 'layoutFishDastgahAghsat'", LinearLayout.class);
+    target.layoutFishDetail1 = Utils.findRequiredViewAsType(source, R.id.layout_fish_detail_1, "field 'layoutFishDetail1'", LinearLayout.class);
+    target.recyclerDastgahAghsat = Utils.findRequiredViewAsType(source, R.id.recycler_dastgah_aghsat, "field 'recyclerDastgahAghsat'", RecyclerView.class);
+    target.textFishDate = Utils.findRequiredViewAsType(source, R.id.text_fish_date, "field 'textFishDate'", TextView.class);
   }
 
   @Override

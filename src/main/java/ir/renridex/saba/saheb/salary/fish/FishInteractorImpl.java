@@ -37,7 +37,7 @@ class FishInteractorImpl implements FishInteractor {
         if (subscriptions == null || subscriptions.isUnsubscribed()) {
             subscriptions = new CompositeSubscription();
         }
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     /**
@@ -56,22 +56,22 @@ class FishInteractorImpl implements FishInteractor {
     public Observable<Response<FishResponse>> getFishDetail() {
         // The request feeds a ReplaySubject, so a subscriber that attaches after the response
         // arrives still receives it.
-        ReplaySubject subject = ReplaySubject.M();
+        ReplaySubject subject = ReplaySubject.create();
         addSubscription(sabaApi.getFishDetail()
-                .D(schedulerProvider.io())
-                .x(subject));
-        return subject.a();
+                .subscribeOn(schedulerProvider.io())
+                .subscribe(subject));
+        return subject.asObservable();
     }
 
     @Override
     public Observable<Response<FishResponse>> getFishDetail(String ghostCode, String shierarchy, String provinceId) {
         // Same pattern as the no-argument call. The three arguments are passed to the API
         // unchanged.
-        ReplaySubject subject = ReplaySubject.M();
+        ReplaySubject subject = ReplaySubject.create();
         addSubscription(sabaApi.getFishDetail(ghostCode,shierarchy,provinceId)
-                .D(schedulerProvider.io())
-                .x(subject));
-        return subject.a();
+                .subscribeOn(schedulerProvider.io())
+                .subscribe(subject));
+        return subject.asObservable();
     }
 
 

@@ -38,7 +38,7 @@ class FishPresenterImpl implements FishPresenter {
     public FishPresenterImpl(SchedulerProvider schedulerProvider) {
         // Starts with an empty subscription, so start() can unsubscribe before any request has
         // been made.
-        subscription = Subscriptions.b();
+        subscription = Subscriptions.empty();
         this.schedulerProvider = schedulerProvider;
     }
     private void loadFishDetail(Observable<Response<FishResponse>> observable) {
@@ -55,9 +55,9 @@ class FishPresenterImpl implements FishPresenter {
         // Replaced on each load, so start() cancels only the latest one. With no view attached,
         // the network check is skipped and the request still runs.
         subscription = observable
-                .o(this::extractFishResponse)
-                .q(schedulerProvider.mainThread())
-                .C(this::onFishLoaded, this::onLoadError, this::onLoadComplete);
+                .map(this::extractFishResponse)
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(this::onFishLoaded, this::onLoadError, this::onLoadComplete);
     }
 
     /**
@@ -66,7 +66,7 @@ class FishPresenterImpl implements FishPresenter {
      */
     private FishResponse extractFishResponse(Response<FishResponse> response) {
         if (!response.isSuccessful())
-            throw Exceptions.c(errorHandler.toThrowable(response));
+            throw Exceptions.propagate(errorHandler.toThrowable(response));
         return response.body();
     }
 

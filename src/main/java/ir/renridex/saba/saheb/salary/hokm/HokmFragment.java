@@ -133,7 +133,7 @@ public class HokmFragment extends BaseFragment implements HokmView {
     HokmResponse hokmResponse;
 
     @Override
-    public void showProgress(ProgressEvent progressEvent) {
+    public void updateProgress(ProgressEvent progressEvent) {
 
     }
 
@@ -155,7 +155,7 @@ public class HokmFragment extends BaseFragment implements HokmView {
         // Every @BindView field stays null until this call. It throws if the layout lacks one of
         // the bound ids.
         ButterKnife.bind(this, view);
-        R2(true);
+        setHasOptionsMenu(true);
         return view;
     }
 
@@ -166,31 +166,31 @@ public class HokmFragment extends BaseFragment implements HokmView {
     }
 
     @Override
-    public boolean Y1(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.action_help:
                 // "@" marks list items in the help text; show them as bullets
                 String message = getString(isGuest ? R.string.help_hokm_guest : R.string.help_hokm).replaceAll("@", "🔸");
-                DialogFactory.createTitledDialog(O(), "راهنمای حکم حقوقی", message).show();
+                DialogFactory.createTitledDialog(getActivity(), "راهنمای حکم حقوقی", message).show();
                 return true;
         }
-        return super.Y1(item);
+        return super.onOptionsItemSelected(item);
     }
 
     @Override
     protected void injectDependencies(SabaApplication applicationComponent) {
-        applicationComponent.getApplicationComponent().inject(this);
+        applicationComponent.getHokmComponent().inject(this);
     }
 
     @Override
-    public void S1() {
+    public void onDetach() {
         presenter.start();
-        super.S1();
+        super.onDetach();
     }
 
     @Override
-    public void E1(Bundle savedInstanceState) {
-        super.E1(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // The adapter is attached before any restored result is shown, so showHokm can hand it the
         // Movazafin list.
         setupMovazafinList();
@@ -202,7 +202,7 @@ public class HokmFragment extends BaseFragment implements HokmView {
 
     private void setupMovazafinList() {
         recyclerMovazafin.setAdapter(mvazafinAdapter);
-        recyclerMovazafin.setLayoutManager(new LinearLayoutManager(O()));
+        recyclerMovazafin.setLayoutManager(new LinearLayoutManager(getActivity()));
     }
 
     @Override
@@ -216,7 +216,7 @@ public class HokmFragment extends BaseFragment implements HokmView {
     }
 
     @Override
-    public void setShowHokmEnabled(boolean isLoading) {
+    public void setControlsEnabled(boolean isLoading) {
         buttonShowHokm.setEnabled(isLoading);
     }
 
@@ -230,7 +230,7 @@ public class HokmFragment extends BaseFragment implements HokmView {
                 presenter.getHokmDetail();
                 break;
             case R.id.button_download_hokm:
-                ((BaseActivity) O()).requestPermission(PermissionObtainer.RequestPermission.WRITE_EXTERNAL_STORAGE,
+                ((BaseActivity) getActivity()).requestPermission(PermissionObtainer.RequestPermission.WRITE_EXTERNAL_STORAGE,
                         () -> downloadHokm());
                 break;
         }

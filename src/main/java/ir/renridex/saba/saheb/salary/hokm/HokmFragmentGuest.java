@@ -53,7 +53,7 @@ public class HokmFragmentGuest extends HokmFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_hokm_guest, container, false);
         ButterKnife.bind(this, view);
-        R2(true);
+        setHasOptionsMenu(true);
         return view;
     }
 
@@ -71,7 +71,7 @@ public class HokmFragmentGuest extends HokmFragment {
                 break;
 
             case R.id.button_download_hokm:
-                ((BaseActivity) O()).requestPermission(PermissionObtainer.RequestPermission.WRITE_EXTERNAL_STORAGE,
+                ((BaseActivity) getActivity()).requestPermission(PermissionObtainer.RequestPermission.WRITE_EXTERNAL_STORAGE,
                         () -> downloadGuestHokm(nationalCode, ledger, bankAccount));
                 break;
         }
@@ -84,7 +84,7 @@ public class HokmFragmentGuest extends HokmFragment {
         selectedViewId = view.getId();
         try {
             // A failure here is only logged, so validation still runs.
-            Utils.d(this);
+            Utils.hideKeyboard(this);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -41,7 +41,7 @@ class HokmInteractorImpl implements HokmInteractor {
     if (subscriptions == null || subscriptions.isUnsubscribed())
       subscriptions = new CompositeSubscription();
 
-    subscriptions.a(s);
+    subscriptions.add(s);
   }
 
   // Cancels all pending requests.
@@ -56,21 +56,21 @@ class HokmInteractorImpl implements HokmInteractor {
   @Override
   public Observable<Response<HokmResponse>> getHokmDetail() {
     // A ReplaySubject keeps what it has received for subscribers that arrive later.
-    final ReplaySubject<Response<HokmResponse>> subject = ReplaySubject.M();
+    final ReplaySubject<Response<HokmResponse>> subject = ReplaySubject.create();
     Subscription s = api.getHokmDetail()
-        .D(schedulerProvider.io())
-        .x(subject);
+        .subscribeOn(schedulerProvider.io())
+        .subscribe(subject);
     addSubscription(s);
-    return subject.a();
+    return subject.asObservable();
   }
 
   @Override
   public Observable<Response<HokmResponse>> getHokmDetail(String MddStart, String TrStart, String MddEnd) {
-    final ReplaySubject<Response<HokmResponse>> subject = ReplaySubject.M();
+    final ReplaySubject<Response<HokmResponse>> subject = ReplaySubject.create();
     Subscription s = api.getHokmDetail(MddStart, TrStart, MddEnd)
-        .D(schedulerProvider.io())
-        .x(subject);
+        .subscribeOn(schedulerProvider.io())
+        .subscribe(subject);
     addSubscription(s);
-    return subject.a();
+    return subject.asObservable();
   }
 }

@@ -19,7 +19,7 @@ class HokmPresenterImpl implements HokmPresenter {
 
   private SchedulerProvider schedulerProvider;
   private HokmView view;
-  private Subscription subscription = Subscriptions.b();
+  private Subscription subscription = Subscriptions.empty();
 
   @Inject
   HokmInteractor interactor;
@@ -54,9 +54,9 @@ class HokmPresenterImpl implements HokmPresenter {
     }
 
     subscription = observable
-        .o(this::extractHokm)
-        .q(schedulerProvider.mainThread())
-        .C(this::onHokmLoaded, this::onHokmError, this::onHokmCompleted);
+        .map(this::extractHokm)
+        .observeOn(schedulerProvider.mainThread())
+        .subscribe(this::onHokmLoaded, this::onHokmError, this::onHokmCompleted);
   }
 
   /**
@@ -67,7 +67,7 @@ class HokmPresenterImpl implements HokmPresenter {
     if (response.isSuccessful()) {
       return response.body();
     } else {
-      throw Exceptions.c(errorHandler.toThrowable(response));
+      throw Exceptions.propagate(errorHandler.toThrowable(response));
     }
   }
 

@@ -95,7 +95,7 @@ public class AuthFragment extends BaseFragment implements AuthView {
         // Each item waits 2000 ms (2 s) before it is shown.
         config.setDelay(2000L);
 
-        MaterialShowcaseSequence sequence = new MaterialShowcaseSequence(O(), "showcase_login");
+        MaterialShowcaseSequence sequence = new MaterialShowcaseSequence(getActivity(), "showcase_login");
         sequence.setConfig(config);
         sequence.setOnItemDismissedListener(new MaterialShowcaseSequence.OnSequenceItemDismissedListener() {
             @Override
@@ -107,23 +107,23 @@ public class AuthFragment extends BaseFragment implements AuthView {
         });
 
         sequence.addSequenceItem(
-                new MaterialShowcaseView.Builder(O())
+                new MaterialShowcaseView.Builder(getActivity())
                         .setTarget(getSignInButton())
                         .setDismissOnTouch(true)
                         .setMaskColour(R.color.colorPrimary)
                         .setDismissText("بعدی")
-                        .setContentText(r1(R.string.showcase_login))
+                        .setContentText(getString(R.string.showcase_login))
                         .withRectangleShape(false)
                         .build()
         );
 
         sequence.addSequenceItem(
-                new MaterialShowcaseView.Builder(O())
+                new MaterialShowcaseView.Builder(getActivity())
                         .setTarget(getGuestButton())
                         .setDismissOnTouch(true)
                         .setMaskColour(R.color.colorPrimary)
                         .setDismissText("بعدی")
-                        .setContentText(r1(R.string.showcase_guest))
+                        .setContentText(getString(R.string.showcase_guest))
                         .withRectangleShape(false)
                         .build()
         );
@@ -134,7 +134,7 @@ public class AuthFragment extends BaseFragment implements AuthView {
     @Override
     public void navigateToWelcome(String accessToken) {
         startActivity(WellcomeActivity.createIntent(context));
-        O().finish();
+        getActivity().finish();
     }
 
     @Override
@@ -143,8 +143,8 @@ public class AuthFragment extends BaseFragment implements AuthView {
     }
 
     @Override
-    public void E1(Bundle savedInstanceState) {
-        super.E1(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         showShowcase();
     }
 
@@ -184,9 +184,9 @@ public class AuthFragment extends BaseFragment implements AuthView {
      * longer reach the screen.
      */
     @Override
-    public void S1() {
+    public void onDetach() {
         presenter.start();
-        super.S1();
+        super.onDetach();
     }
 
     @Override
@@ -198,8 +198,8 @@ public class AuthFragment extends BaseFragment implements AuthView {
     public void showPasswordSentMessage() {
         Snackbar
                 .make(editUsername, R.string.passord_email_sms, Snackbar.LENGTH_LONG)
-                .d0(Color.GREEN)
-                .P();
+                .setActionTextColor(Color.GREEN)
+                .show();
     }
 
     @Override
@@ -213,11 +213,11 @@ public class AuthFragment extends BaseFragment implements AuthView {
      */
     @OnClick(R.id.text_forget_password)
     void onForgetPasswordClick(View v) {
-        FragmentManager fragmentManager = d1();
+        FragmentManager fragmentManager = getParentFragmentManager();
 
         ForgetPasswordDialog
                 .newInstance(presenter)
-                .j3(fragmentManager, "ForgetPasswordDialog");
+                .show(fragmentManager, "ForgetPasswordDialog");
     }
 
     @OnClick(R.id.button_guest)
@@ -231,7 +231,7 @@ public class AuthFragment extends BaseFragment implements AuthView {
     @OnClick(R.id.button_signin)
     void onSignInClick(View view) {
         try {
-            Utils.d(this);
+            Utils.hideKeyboard(this);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -269,8 +269,8 @@ public class AuthFragment extends BaseFragment implements AuthView {
      * Subscribe before the walkthrough ends, or the dismissal is missed.
      */
     public Observable<Void> getDismissObservable() {
-        return dismissSubject.a()
-                .D(Schedulers.newThread())
-                .q(AndroidSchedulers.mainThread());
+        return dismissSubject.asObservable()
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

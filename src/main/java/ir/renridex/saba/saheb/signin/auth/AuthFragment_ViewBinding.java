@@ -27,12 +27,12 @@ public class AuthFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.editUsername = Utils.c(source, R.id.edit_username, "field 'editUsername'", EditText.class);
-    target.editPassword = Utils.c(source, R.id.edit_password_auth, "field 'editPassword'", EditText.class);
+    target.editUsername = Utils.findRequiredViewAsType(source, R.id.edit_username, "field 'editUsername'", EditText.class);
+    target.editPassword = Utils.findRequiredViewAsType(source, R.id.edit_password_auth, "field 'editPassword'", EditText.class);
     // Throws if the layout lacks this id. The description names the field and the handler for that
     // error message.
     view = Utils.findRequiredView(source, R.id.text_forget_password, "field 'textForgetPassword' and method 'onForgetPasswordClick'");
-    target.textForgetPassword = Utils.a(view, R.id.text_forget_password, "field 'textForgetPassword'", TextView.class);
+    target.textForgetPassword = Utils.castView(view, R.id.text_forget_password, "field 'textForgetPassword'", TextView.class);
     viewForgetPassword = view;
     // Debouncing drops a repeated click until the next frame, which prevents double submits.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -42,7 +42,7 @@ public class AuthFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.button_signin, "field 'buttonSignin' and method 'onSignInClick'");
-    target.buttonSignin = Utils.a(view, R.id.button_signin, "field 'buttonSignin'", Button.class);
+    target.buttonSignin = Utils.castView(view, R.id.button_signin, "field 'buttonSignin'", Button.class);
     viewSignin = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -51,7 +51,7 @@ public class AuthFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.button_guest, "field 'buttonGuest' and method 'onGuestClick'");
-    target.buttonGuest = Utils.a(view, R.id.button_guest, "field 'buttonGuest'", Button.class);
+    target.buttonGuest = Utils.castView(view, R.id.button_guest, "field 'buttonGuest'", Button.class);
     viewGuest = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

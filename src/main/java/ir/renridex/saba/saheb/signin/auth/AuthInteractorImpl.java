@@ -48,8 +48,8 @@ class AuthInteractorImpl implements AuthInteractor {
 
         addSubscription(api
                 .signInV2("password", username, password, "Android", "YOUR_CLIENT_SECRET")
-                .D(schedulerProvider.io())
-                .f(signInResponseResponse -> {
+                .subscribeOn(schedulerProvider.io())
+                .doOnNext(signInResponseResponse -> {
                     // Token and username are stored only for a 2xx response, and error responses
                     // reach the subject unchanged. The profile request is not added to
                     // subscriptions, so execute() does not stop it.
@@ -59,17 +59,17 @@ class AuthInteractorImpl implements AuthInteractor {
 
                         // load and store the profile in the background, errors are ignored
                         api.getProfile()
-                                .o(AuthInteractorImpl::extractProfile)
-                                .j(Mapper::toProfileModel)
-                                .f(this::saveProfile)
-                                .e(AuthInteractorImpl::ignoreError)
-                                .u(Observable.g())
-                                .w();
+                                .map(AuthInteractorImpl::extractProfile)
+                                .flatMap(Mapper::toProfileModel)
+                                .doOnNext(this::saveProfile)
+                                .doOnError(AuthInteractorImpl::ignoreError)
+                                .onErrorResumeNext(Observable.empty())
+                                .subscribe();
                     }
                 })
-                .x(subject));
+                .subscribe(subject));
 
-        return subject.a();
+        return subject.asObservable();
     }
 
     private static void ignoreError(Throwable throwable) {
@@ -81,10 +81,10 @@ class AuthInteractorImpl implements AuthInteractor {
 
         addSubscription(api
                 .resetPassword(new ForgotPasswordRequest(nationalCode, mobile, password))
-                .D(schedulerProvider.io())
-                .x(subject));
+                .subscribeOn(schedulerProvider.io())
+                .subscribe(subject));
 
-        return subject.a();
+        return subject.asObservable();
     }
 
     /**
@@ -102,7 +102,7 @@ class AuthInteractorImpl implements AuthInteractor {
         if (subscriptions == null || subscriptions.isUnsubscribed()) {
             subscriptions = new CompositeSubscription();
         }
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     /**

@@ -36,7 +36,7 @@ class AuthPresenterImpl implements AuthPresenter {
 
     private AuthView view;
 
-    private Subscription subscription = Subscriptions.b();
+    private Subscription subscription = Subscriptions.empty();
     private SchedulerProvider schedulerProvider;
 
     @Inject
@@ -69,9 +69,9 @@ class AuthPresenterImpl implements AuthPresenter {
         // without unsubscribing the old one.
         subscription = interactor
                 .signIn(username, password)
-                .o(AuthPresenterImpl::extractAccessToken)
-                .q(schedulerProvider.mainThread())
-                .C(this::onSignInSuccess, this::onSignInError, this::onSignInCompleted);
+                .map(AuthPresenterImpl::extractAccessToken)
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(this::onSignInSuccess, this::onSignInError, this::onSignInCompleted);
     }
 
     /**
@@ -145,9 +145,9 @@ class AuthPresenterImpl implements AuthPresenter {
 
         subscription = interactor
                 .resetPassword(nationalCode, mobile, password)
-                .o(this::checkResetResponse)
-                .q(schedulerProvider.mainThread())
-                .C(this::onResetSuccess, this::onResetError, this::onResetCompleted);
+                .map(this::checkResetResponse)
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(this::onResetSuccess, this::onResetError, this::onResetCompleted);
     }
 
     /**

@@ -43,15 +43,15 @@ public class ForgetPasswordDialog extends DialogFragment implements Validator.Va
 
     @NotEmpty(message = "این فیلد لازم است")
     @NationalCode(message = "کد ملی معتبر نیست")
-    @BindView
+    @BindView(R.id.edit_national_code)
     EditText editNationalCode;
 
     @NotEmpty(message = "این فیلد لازم است")
-    @BindView
+    @BindView(R.id.edit_ledger)
     EditText editLedger;
 
     @NotEmpty(message = "این فیلد لازم است")
-    @BindView
+    @BindView(R.id.edit_bank_account)
     EditText editBankAccount;
 
     @Override
@@ -69,7 +69,7 @@ public class ForgetPasswordDialog extends DialogFragment implements Validator.Va
         return builder.create();
     }
 
-    @OnClick
+    @OnClick(R.id.button_resetpassword)
     void onResetPasswordClick(View view) {
         validator.validate();
     }

@@ -41,22 +41,22 @@ public class ChangePasswordActivity extends BaseActivity implements ChangePasswo
     @State
     String username;
 
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
 
     @Length(message = "کلمه عبور حداقل باید 4 حرف داشته باشد", min = 4)
-    @BindView
+    @BindView(R.id.edit_current_password)
     EditText editCurrentPassword;
 
     @Password(message = "کلمه عبور حداقل باید 4 حرف داشته باشد", min = 4)
-    @BindView
+    @BindView(R.id.edit_password)
     EditText editPassword;
 
     @ConfirmPassword(message = "کلمه عبورها با هم برابر نیستند")
-    @BindView
+    @BindView(R.id.edit_password_repeat)
     EditText editPasswordRepeat;
 
-    @BindView
+    @BindView(R.id.button_change_password)
     Button buttonChangePassword;
 
     public static Intent createIntent(Context context) {
@@ -112,11 +112,11 @@ public class ChangePasswordActivity extends BaseActivity implements ChangePasswo
         showErrorSnackbar(getString(R.string.password_changed));
     }
 
-    @OnClick
+    @OnClick(R.id.button_change_password)
     void onChangePasswordClicked() {
-        // A failure in Utils.b is only logged, so validation still runs.
+        // A failure in Utils.hideKeyboard is only logged, so validation still runs.
         try {
-            Utils.b(this);
+            Utils.hideKeyboard(this);
         } catch (Exception e) {
             e.printStackTrace();
         }

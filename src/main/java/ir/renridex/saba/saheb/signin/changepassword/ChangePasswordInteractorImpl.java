@@ -43,6 +43,13 @@ public class ChangePasswordInteractorImpl implements ChangePasswordInteractor {
 
 
     @Override
+    public void execute() {
+        if (compositeSubscription != null && !compositeSubscription.isUnsubscribed()) {
+            compositeSubscription.unsubscribe();
+        }
+    }
+
+    @Override
     public Observable<Response<Void>> changePassword(String username, String currentPassword, String newPassword) {
         // The ReplaySubject starts the request right away and replays its result, so a caller that
         // subscribes late still receives it.

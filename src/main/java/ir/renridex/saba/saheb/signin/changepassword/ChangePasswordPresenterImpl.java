@@ -75,6 +75,15 @@ class ChangePasswordPresenterImpl implements ChangePasswordPresenter {
     }
 
     @Override
+    public void start() {
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
+        interactor.execute();
+        view = null;
+    }
+
+    @Override
     public void attachView(ChangePasswordView view) {
         this.view = view;
     }

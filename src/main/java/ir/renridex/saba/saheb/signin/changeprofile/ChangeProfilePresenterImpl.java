@@ -41,7 +41,7 @@ class ChangeProfilePresenterImpl implements ChangeProfilePresenter {
     /**
      * Each operation replaces this with its own subscription.
      */
-    private Subscription subscription = Subscriptions.b();
+    private Subscription subscription = Subscriptions.empty();
 
     private SchedulerProvider schedulerProvider;
 
@@ -70,7 +70,7 @@ class ChangeProfilePresenterImpl implements ChangeProfilePresenter {
         // and never saveUploadedPhoto.
         subscription = interactor.uploadPhoto(fileName, fileType, fileByte)
                 .map(this::parseUploadResponse)
-                .q(schedulerProvider.mainThread())
+                .observeOn(schedulerProvider.mainThread())
                 .subscribe(this::saveUploadedPhoto,
                         this::onUploadError,
                         this::onUploadComplete);
@@ -91,7 +91,7 @@ class ChangeProfilePresenterImpl implements ChangeProfilePresenter {
         }
         subscription = interactor.changePhoto(profilePhotoId, fileName, fileType, fileByte)
                 .map(this::parseChangeResponse)
-                .q(schedulerProvider.mainThread())
+                .observeOn(schedulerProvider.mainThread())
                 .subscribe(this::saveChangedPhoto,
                         this::onChangeError,
                         this::onChangeComplete);
@@ -99,7 +99,7 @@ class ChangeProfilePresenterImpl implements ChangeProfilePresenter {
 
     @Override
     public void openAttachment(String attachment) {
-        attachmentPresenter.openAttachment(attachment, 0);
+        attachmentPresenter.loadAttachment(attachment, 0);
     }
 
     @Override
@@ -118,12 +118,22 @@ class ChangeProfilePresenterImpl implements ChangeProfilePresenter {
         // anything returned by the server.
         subscription = interactor.updateProfileInfo(emailAddress, username, biography)
                 .map(this::parseProfileUpdateResponse)
-                .q(schedulerProvider.mainThread())
+                .observeOn(schedulerProvider.mainThread())
                 .subscribe(response -> {
                             saveProfileFields(emailAddress, username, biography, response);
                         },
                         this::onProfileUpdateError,
                         this::onProfileUpdateComplete);
+    }
+
+    @Override
+    public void start() {
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
+        interactor.execute();
+        attachmentPresenter.start();
+        view = null;
     }
 
     @Override
@@ -145,7 +155,7 @@ class ChangeProfilePresenterImpl implements ChangeProfilePresenter {
         }
         subscription = interactor.removePhoto(profilePhotoId)
                 .map(this::parseDeleteResponse)
-                .q(schedulerProvider.mainThread())
+                .observeOn(schedulerProvider.mainThread())
                 .subscribe(this::clearPhotoFields,
                         this::onRemoveError,
                         this::onRemoveComplete);

@@ -123,7 +123,7 @@ public class ProfileFragment extends BaseFragment implements ProfileView {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        Timber.a("ProfileFragment: onActivityResult");
+        Timber.d("ProfileFragment: onActivityResult");
         // Request 1: a file was chosen in the downloads picker, open it with another app
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
             // The extension is the text after the last dot, e.g. "Saba/report.pdf" gives "pdf".
@@ -193,7 +193,7 @@ public class ProfileFragment extends BaseFragment implements ProfileView {
     }
 
     @Override
-    public void showRefreshing(boolean refreshing) {
+    public void setLoading2(boolean refreshing) {
         swipeRefreshLayout.setRefreshing(refreshing);
     }
 
@@ -235,7 +235,7 @@ public class ProfileFragment extends BaseFragment implements ProfileView {
     private void setupVersionText() {
         try {
             // If the exception is thrown, the version line keeps its layout text.
-            textVersion.setText(getString(R.string.app_name) + " - نسخه " + Utils.a(context));
+            textVersion.setText(getString(R.string.app_name) + " - نسخه " + Utils.getVersionName(context));
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
@@ -249,11 +249,11 @@ public class ProfileFragment extends BaseFragment implements ProfileView {
         new File(path).mkdirs();
 
         new MaterialFilePicker()
-                .f(this)
-                .d(1)
-                .e(path)
-                .g(getString(R.string.downloads))
-                .c();
+                .withFragment(this)
+                .withRequestCode(1)
+                .withRootPath(path)
+                .withTitle(getString(R.string.downloads))
+                .start();
     }
 
     private void onLogoutConfirmed(DialogInterface dialog, int which) {
@@ -292,7 +292,7 @@ public class ProfileFragment extends BaseFragment implements ProfileView {
         if (profile == null)
             return;
         startActivity(ChangePasswordActivity
-                .createIntent(getActivity(), profile.getNationalCode()));
+                .createIntentWithUsername(getActivity(), profile.getNationalCode()));
     }
 
     @OnClick(R.id.card_notification_alert)

@@ -43,79 +43,79 @@ public class ProfileFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.textName = Utils.c(source, R.id.text_name, "field 'textName'", TextView.class);
-    view = Utils.b(source, R.id.card_change_password, "field 'cardChangePassword' and method 'onChangePasswordClicked'");
-    target.cardChangePassword = Utils.a(view, R.id.card_change_password, "field 'cardChangePassword'", CardView.class);
+    target.textName = Utils.findRequiredViewAsType(source, R.id.text_name, "field 'textName'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.card_change_password, "field 'cardChangePassword' and method 'onChangePasswordClicked'");
+    target.cardChangePassword = Utils.castView(view, R.id.card_change_password, "field 'cardChangePassword'", CardView.class);
     viewChangePassword = view;
     // DebouncingOnClickListener drops a quick second tap, so a card cannot open its screen twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clicked) {
+      public void doClick(View clicked) {
         target.onChangePasswordClicked(clicked);
       }
     });
-    target.textUpdate = Utils.c(source, R.id.text_update, "field 'textUpdate'", TextView.class);
-    target.textVersion = Utils.c(source, R.id.text_version, "field 'textVersion'", TextView.class);
-    target.spinnerFontSize = Utils.c(source, R.id.spinner_font_size, "field 'spinnerFontSize'", AppCompatSpinner.class);
-    target.switchNotificationAlert = Utils.c(source, R.id.switch_notification_alert, "field 'switchNotificationAlert'", SwitchCompat.class);
-    target.circleImageProfile = Utils.c(source, R.id.circle_image_profile, "field 'circleImageProfile'", CircleImageView.class);
-    target.swipeRefreshLayout = Utils.c(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-    view = Utils.b(source, R.id.card_biography, "field 'cardBiography' and method 'onBiographyClicked'");
-    target.cardBiography = Utils.a(view, R.id.card_biography, "field 'cardBiography'", CardView.class);
+    target.textUpdate = Utils.findRequiredViewAsType(source, R.id.text_update, "field 'textUpdate'", TextView.class);
+    target.textVersion = Utils.findRequiredViewAsType(source, R.id.text_version, "field 'textVersion'", TextView.class);
+    target.spinnerFontSize = Utils.findRequiredViewAsType(source, R.id.spinner_font_size, "field 'spinnerFontSize'", AppCompatSpinner.class);
+    target.switchNotificationAlert = Utils.findRequiredViewAsType(source, R.id.switch_notification_alert, "field 'switchNotificationAlert'", SwitchCompat.class);
+    target.circleImageProfile = Utils.findRequiredViewAsType(source, R.id.circle_image_profile, "field 'circleImageProfile'", CircleImageView.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    view = Utils.findRequiredView(source, R.id.card_biography, "field 'cardBiography' and method 'onBiographyClicked'");
+    target.cardBiography = Utils.castView(view, R.id.card_biography, "field 'cardBiography'", CardView.class);
     viewBiography = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clicked) {
+      public void doClick(View clicked) {
         target.onBiographyClicked(clicked);
       }
     });
     // Views that only have a click method get no field on the target, only the kept reference
     // here.
-    view = Utils.b(source, R.id.card_aboutus, "method 'onAboutusClicked'");
+    view = Utils.findRequiredView(source, R.id.card_aboutus, "method 'onAboutusClicked'");
     viewAboutus = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clicked) {
+      public void doClick(View clicked) {
         target.onAboutusClicked(clicked);
       }
     });
-    view = Utils.b(source, R.id.image_avatar, "method 'onProfilePhotoClicked'");
+    view = Utils.findRequiredView(source, R.id.image_avatar, "method 'onProfilePhotoClicked'");
     viewImageAvatar = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clicked) {
+      public void doClick(View clicked) {
         target.onProfilePhotoClicked(clicked);
       }
     });
-    view = Utils.b(source, R.id.card_notification_alert, "method 'onSettingClicked'");
+    view = Utils.findRequiredView(source, R.id.card_notification_alert, "method 'onSettingClicked'");
     viewNotificationAlert = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clicked) {
+      public void doClick(View clicked) {
         target.onSettingClicked(clicked);
       }
     });
-    view = Utils.b(source, R.id.card_update, "method 'onUpdateClicked'");
+    view = Utils.findRequiredView(source, R.id.card_update, "method 'onUpdateClicked'");
     viewUpdate = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clicked) {
+      public void doClick(View clicked) {
         target.onUpdateClicked(clicked);
       }
     });
-    view = Utils.b(source, R.id.card_downloads, "method 'onDownloadsClicked'");
+    view = Utils.findRequiredView(source, R.id.card_downloads, "method 'onDownloadsClicked'");
     viewDownloads = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clicked) {
+      public void doClick(View clicked) {
         target.onDownloadsClicked(clicked);
       }
     });
-    view = Utils.b(source, R.id.card_exit, "method 'onExitClicked'");
+    view = Utils.findRequiredView(source, R.id.card_exit, "method 'onExitClicked'");
     viewExit = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clicked) {
+      public void doClick(View clicked) {
         target.onExitClicked(clicked);
       }
     });

@@ -36,7 +36,7 @@ class ProfileInteractorImpl implements ProfileInteractor {
         // made after execute().
         if (subscriptions == null || subscriptions.isUnsubscribed())
             subscriptions = new CompositeSubscription();
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     @Inject
@@ -56,23 +56,23 @@ class ProfileInteractorImpl implements ProfileInteractor {
     public Observable<Response<ProfileResponse>> getProfile() {
         // A ReplaySubject keeps every item, so a subscriber that arrives after the response still
         // gets it.
-        ReplaySubject<Response<ProfileResponse>> profileResponseReplaySubject = ReplaySubject.M();
+        ReplaySubject<Response<ProfileResponse>> profileResponseReplaySubject = ReplaySubject.create();
 
         addSubscription(api.getProfile()
-                .D( schedulerProvider.io() )
-                .x( profileResponseReplaySubject ));
+                .subscribeOn( schedulerProvider.io() )
+                .subscribe( profileResponseReplaySubject ));
 
-        return profileResponseReplaySubject.a();
+        return profileResponseReplaySubject.asObservable();
     }
 
     @Override
     public Observable<Response<ProfilePhotosResponse>> getProfilePhotos(String module, String pkid, String type) {
-        ReplaySubject<Response<ProfilePhotosResponse>> profilePhotosResponseReplaySubject = ReplaySubject.M();
+        ReplaySubject<Response<ProfilePhotosResponse>> profilePhotosResponseReplaySubject = ReplaySubject.create();
 
         addSubscription(api.getProfilePhotos(module, pkid, type)
-                .D(schedulerProvider.io())
-                .x(profilePhotosResponseReplaySubject));
+                .subscribeOn(schedulerProvider.io())
+                .subscribe(profilePhotosResponseReplaySubject));
 
-        return profilePhotosResponseReplaySubject.a();
+        return profilePhotosResponseReplaySubject.asObservable();
     }
 }

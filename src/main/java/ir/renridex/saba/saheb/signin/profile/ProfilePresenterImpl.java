@@ -39,7 +39,7 @@ class ProfilePresenterImpl implements ProfilePresenter {
     private SchedulerProvider schedulerProvider;
 
     private ProfileView view;
-    private Subscription subscription = Subscriptions.b();
+    private Subscription subscription = Subscriptions.empty();
 
     @Inject
     public ProfilePresenterImpl(SchedulerProvider schedulerProvider) {
@@ -90,8 +90,8 @@ class ProfilePresenterImpl implements ProfilePresenter {
 
     private Observable<ProfileModel> fetchProfilePhoto(ProfileModel profile) {
         return interactor.getProfilePhotos("0", "1", profile.getCode() + "")
-                .o(this::parseProfilePhotosResponse)
-                .j(response -> applyFirstPhoto(profile, response));
+                .map(this::parseProfilePhotosResponse)
+                .flatMap(response -> applyFirstPhoto(profile, response));
     }
 
     /**
@@ -161,11 +161,11 @@ class ProfilePresenterImpl implements ProfilePresenter {
         // start() unsubscribes.
         this.subscription =
                 interactor.getProfile()
-                        .o(this::parseProfileResponse)
-                        .j(Mapper::toProfileModel)
-                        .j(this::fetchProfilePhoto)
-                        .o(this::saveProfile)
-                        .q(schedulerProvider.mainThread())
+                        .map(this::parseProfileResponse)
+                        .flatMap(Mapper::toProfileModel)
+                        .flatMap(this::fetchProfilePhoto)
+                        .map(this::saveProfile)
+                        .observeOn(schedulerProvider.mainThread())
                         .subscribe(this::showProfile, this::showError, this::hideLoading);
     }
 

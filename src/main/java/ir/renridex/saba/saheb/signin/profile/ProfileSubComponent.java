@@ -6,7 +6,7 @@ import ir.renridex.saba.saheb.home.MainActivity;
  * Injection entry points for the profile screen and the main activity.
  */
 public interface ProfileSubComponent {
-    void injectProfileFragment(ProfileFragment fragment);
+    void inject(ProfileFragment fragment);
 
-    void injectMainActivity(MainActivity activity);
+    void inject(MainActivity activity);
 }

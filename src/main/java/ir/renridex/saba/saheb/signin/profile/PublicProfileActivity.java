@@ -42,10 +42,10 @@ public class PublicProfileActivity extends BaseActivity {
      */
     PublicProfile profile = null;
 
-    @BindView Toolbar toolbar;
-    @BindView CircleImageView circleImageProfile;
-    @BindView TextView textUsername;
-    @BindView TextView textBiography;
+    @BindView(R.id.toolbar) Toolbar toolbar;
+    @BindView(R.id.circle_image_profile) CircleImageView circleImageProfile;
+    @BindView(R.id.text_username) TextView textUsername;
+    @BindView(R.id.text_biography) TextView textBiography;
 
     private void populateViews() {
         if (profile == null) return;
@@ -71,9 +71,9 @@ public class PublicProfileActivity extends BaseActivity {
      */
     private void setupToolbar() {
         setSupportActionBar(this.toolbar);
-        getSupportActionBar().y(R.string.biography);
-        getSupportActionBar().s(true);
-        getSupportActionBar().t(true);
+        getSupportActionBar().setTitle(R.string.biography);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
     }
 
     @Override

@@ -18,10 +18,10 @@ public class PublicProfileActivity_ViewBinding implements Unbinder {
   public PublicProfileActivity_ViewBinding(PublicProfileActivity target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.circleImageProfile = Utils.c(source, R.id.circle_image_profile, "field 'circleImageProfile'", CircleImageView.class);
-    target.textUsername = Utils.c(source, R.id.text_username, "field 'textUsername'", TextView.class);
-    target.textBiography = Utils.c(source, R.id.text_biography, "field 'textBiography'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.circleImageProfile = Utils.findRequiredViewAsType(source, R.id.circle_image_profile, "field 'circleImageProfile'", CircleImageView.class);
+    target.textUsername = Utils.findRequiredViewAsType(source, R.id.text_username, "field 'textUsername'", TextView.class);
+    target.textBiography = Utils.findRequiredViewAsType(source, R.id.text_biography, "field 'textBiography'", TextView.class);
   }
 
   /**

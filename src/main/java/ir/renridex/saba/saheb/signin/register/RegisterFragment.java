@@ -49,15 +49,15 @@ public class RegisterFragment extends InfoFragment implements RegisterView {
     @Inject FirebaseAnalytics firebaseAnalytics;
     @Inject RegisterPresenter presenter4;
 
-    @BindView NestedScrollView scrollRegister;
-    @BindView @NotEmpty(message = "این فیلد لازم است") @NationalCode(message = "کد ملی معتبر نیست") EditText editNationalCode;
-    @BindView @NotEmpty(message = "این فیلد لازم است") EditText editLedger;
-    @BindView @NotEmpty(message = "این فیلد لازم است") EditText editBankAccount;
-    @BindView @NotEmpty(message = "این فیلد لازم است") @Mobile(message = "شماره موبایل معتبر نیست") EditText editMobile;
-    @BindView @OptionalEmail(message = "ایمیل معتبر نیست") EditText editEmail;
-    @BindView @Password(message = "کلمه عبور حداقل باید 4 حرف داشته باشد", min = 4) EditText editPassword;
-    @BindView @ConfirmPassword(message = "کلمه عبورها با هم برابر نیستند") EditText editPasswordRepeat;
-    @BindView Button buttonRegister;
+    @BindView(R.id.scroll_register) NestedScrollView scrollRegister;
+    @BindView(R.id.edit_national_code) @NotEmpty(message = "این فیلد لازم است") @NationalCode(message = "کد ملی معتبر نیست") EditText editNationalCode;
+    @BindView(R.id.edit_ledger) @NotEmpty(message = "این فیلد لازم است") EditText editLedger;
+    @BindView(R.id.edit_bank_account) @NotEmpty(message = "این فیلد لازم است") EditText editBankAccount;
+    @BindView(R.id.edit_mobile) @NotEmpty(message = "این فیلد لازم است") @Mobile(message = "شماره موبایل معتبر نیست") EditText editMobile;
+    @BindView(R.id.edit_email) @OptionalEmail(message = "ایمیل معتبر نیست") EditText editEmail;
+    @BindView(R.id.edit_password) @Password(message = "کلمه عبور حداقل باید 4 حرف داشته باشد", min = 4) EditText editPassword;
+    @BindView(R.id.edit_password_repeat) @ConfirmPassword(message = "کلمه عبورها با هم برابر نیستند") EditText editPasswordRepeat;
+    @BindView(R.id.button_register) Button buttonRegister;
 
     private ProfileModel profile;
     /**
@@ -78,7 +78,7 @@ public class RegisterFragment extends InfoFragment implements RegisterView {
     }
 
     public Observable<Void> observeShowcaseDismissed() {
-        return showcaseDismissedSubject.a().D(Schedulers.newThread()).q(AndroidSchedulers.mainThread());
+        return showcaseDismissedSubject.asObservable().subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -101,9 +101,9 @@ public class RegisterFragment extends InfoFragment implements RegisterView {
     }
 
     @Override
-    public void S1() {
+    public void onDetach() {
         presenter4.start();
-        super.S1();
+        super.onDetach();
     }
 
     /**
@@ -115,8 +115,8 @@ public class RegisterFragment extends InfoFragment implements RegisterView {
         profile.setProfilePhotoId(editPassword.getText().toString().trim());
         this.profile = profile;
 
-        FragmentManager fragmentManager = d1();
-        RegistrationConfirmDialog.newInstance(presenter4, profile).j3(fragmentManager, "RegistrationConfirmDialog");
+        FragmentManager fragmentManager = getParentFragmentManager();
+        RegistrationConfirmDialog.newInstance(presenter4, profile).show(fragmentManager, "RegistrationConfirmDialog");
     }
 
     @Override
@@ -140,10 +140,10 @@ public class RegisterFragment extends InfoFragment implements RegisterView {
     /**
      * The exception is caught so that validation still runs if the call above fails.
      */
-    @OnClick
+    @OnClick(R.id.button_register)
     void onRegisterClick(View view) {
         try {
-            Utils.d(this);
+            Utils.hideKeyboard(this);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -180,9 +180,9 @@ public class RegisterFragment extends InfoFragment implements RegisterView {
      * Emits after showConfirmSuccess. Subscribe before confirmation, or the profile is missed.
      */
     public Observable<ProfileModel> observeRegisterSuccess() {
-        return this.profileSubject.a()
-                .q(AndroidSchedulers.mainThread())
-                .D(Schedulers.newThread());
+        return this.profileSubject.asObservable()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.newThread());
     }
 
     /**
@@ -190,12 +190,12 @@ public class RegisterFragment extends InfoFragment implements RegisterView {
      * forwards the dismissal to observeShowcaseDismissed.
      */
     public void showShowcase() {
-        new MaterialShowcaseView.Builder(O())
+        new MaterialShowcaseView.Builder(getActivity())
                 .setTarget(this.buttonRegister)
                 .setDismissText(R.string.action_ok)
                 .setDismissOnTouch(true)
                 .setMaskColour(R.color.colorPrimary)
-                .setContentText(r1(R.string.showcase_register))
+                .setContentText(getString(R.string.showcase_register))
                 .singleUse("showcase_register")
                 .withCircleShape()
                 .show().addShowcaseListener(new IShowcaseListener() {

@@ -25,17 +25,17 @@ public class RegisterFragment_ViewBinding extends InfoFragment_ViewBinding {
 
     this.target = target;
 
-    target.scrollRegister = Utils.c(source, R.id.scroll_register, "field 'scrollRegister'", NestedScrollView.class);
-    target.editNationalCode = Utils.c(source, R.id.edit_national_code, "field 'editNationalCode'", EditText.class);
-    target.editLedger = Utils.c(source, R.id.edit_ledger, "field 'editLedger'", EditText.class);
-    target.editBankAccount = Utils.c(source, R.id.edit_bank_account, "field 'editBankAccount'", EditText.class);
-    target.editMobile = Utils.c(source, R.id.edit_mobile, "field 'editMobile'", EditText.class);
-    target.editEmail = Utils.c(source, R.id.edit_email, "field 'editEmail'", EditText.class);
-    target.editPassword = Utils.c(source, R.id.edit_password, "field 'editPassword'", EditText.class);
-    target.editPasswordRepeat = Utils.c(source, R.id.edit_password_repeat, "field 'editPasswordRepeat'", EditText.class);
+    target.scrollRegister = Utils.findRequiredViewAsType(source, R.id.scroll_register, "field 'scrollRegister'", NestedScrollView.class);
+    target.editNationalCode = Utils.findRequiredViewAsType(source, R.id.edit_national_code, "field 'editNationalCode'", EditText.class);
+    target.editLedger = Utils.findRequiredViewAsType(source, R.id.edit_ledger, "field 'editLedger'", EditText.class);
+    target.editBankAccount = Utils.findRequiredViewAsType(source, R.id.edit_bank_account, "field 'editBankAccount'", EditText.class);
+    target.editMobile = Utils.findRequiredViewAsType(source, R.id.edit_mobile, "field 'editMobile'", EditText.class);
+    target.editEmail = Utils.findRequiredViewAsType(source, R.id.edit_email, "field 'editEmail'", EditText.class);
+    target.editPassword = Utils.findRequiredViewAsType(source, R.id.edit_password, "field 'editPassword'", EditText.class);
+    target.editPasswordRepeat = Utils.findRequiredViewAsType(source, R.id.edit_password_repeat, "field 'editPasswordRepeat'", EditText.class);
     View view;
-    view = Utils.b(source, R.id.button_register, "field 'buttonRegister' and method 'onRegisterClick'");
-    target.buttonRegister = Utils.a(view, R.id.button_register, "field 'buttonRegister'", Button.class);
+    view = Utils.findRequiredView(source, R.id.button_register, "field 'buttonRegister' and method 'onRegisterClick'");
+    target.buttonRegister = Utils.castView(view, R.id.button_register, "field 'buttonRegister'", Button.class);
     registerButtonView = view;
     // The debouncing listener drops repeat clicks that arrive in quick succession, so
     // onRegisterClick fires once per burst.

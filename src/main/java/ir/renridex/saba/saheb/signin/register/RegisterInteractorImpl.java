@@ -41,14 +41,14 @@ class RegisterInteractorImpl implements RegisterInteractor {
 
     @Override
     public Observable<Response<Void>> confirmVerificationCode(int code, String verificationCode) {
-        ReplaySubject<Response<Void>> subject = ReplaySubject.M();
+        ReplaySubject<Response<Void>> subject = ReplaySubject.create();
         // A CompositeSubscription that has been unsubscribed cannot take new members. So after
         // execute() a fresh one is created, rather than reusing the cleared set.
         if (subscriptions == null || subscriptions.isUnsubscribed())
             subscriptions = new CompositeSubscription();
-        subscriptions.a(api.confirmRegister(new ConfirmRegisterRequest(code, verificationCode))
-                .D(schedulerProvider.io()).x(subject));
-        return subject.a();
+        subscriptions.add(api.confirmRegister(new ConfirmRegisterRequest(code, verificationCode))
+                .subscribeOn(schedulerProvider.io()).subscribe(subject));
+        return subject.asObservable();
     }
 
     @Override
@@ -61,12 +61,12 @@ class RegisterInteractorImpl implements RegisterInteractor {
 
     @Override
     public Observable<Response<Void>> resendVerificationCode(int code) {
-        ReplaySubject<Response<Void>> subject = ReplaySubject.M();
+        ReplaySubject<Response<Void>> subject = ReplaySubject.create();
         if (subscriptions == null || subscriptions.isUnsubscribed())
             subscriptions = new CompositeSubscription();
-        subscriptions.a(api.resendVerificationCode(code)
-                .D(schedulerProvider.io()).x(subject));
-        return subject.a();
+        subscriptions.add(api.resendVerificationCode(code)
+                .subscribeOn(schedulerProvider.io()).subscribe(subject));
+        return subject.asObservable();
     }
 
     @Override
@@ -74,12 +74,12 @@ class RegisterInteractorImpl implements RegisterInteractor {
                                                            String username, String email,
                                                            String mobileNumber, String password,
                                                            int cityId) {
-        ReplaySubject<Response<RegisterResponse>> subject = ReplaySubject.M();
+        ReplaySubject<Response<RegisterResponse>> subject = ReplaySubject.create();
         if (subscriptions == null || subscriptions.isUnsubscribed())
             subscriptions = new CompositeSubscription();
-        subscriptions.a(api.tryRegister(new RegisterRequest(email, password,
+        subscriptions.add(api.tryRegister(new RegisterRequest(email, password,
                 firstname, lastname, username, mobileNumber, cityId))
-                .D(schedulerProvider.io()).x(subject));
-        return subject.a();
+                .subscribeOn(schedulerProvider.io()).subscribe(subject));
+        return subject.asObservable();
     }
 }

@@ -32,7 +32,7 @@ class RegisterPresenterImpl implements RegisterPresenter {
      * Only the register request is kept here. Confirm and resend requests are cancelled only
      * through interactor.execute().
      */
-    private Subscription subscription = Subscriptions.b();
+    private Subscription subscription = Subscriptions.empty();
 
     @Inject
     RegisterInteractor interactor;
@@ -69,9 +69,9 @@ class RegisterPresenterImpl implements RegisterPresenter {
     @Override
     public void resendVerificationCode(int code) {
         interactor.resendVerificationCode(code)
-                .o(this::checkResendResponse)
-                .q(schedulerProvider.mainThread())
-                .B(RegisterPresenterImpl::onResendSucceeded, this::onResendError);
+                .map(this::checkResendResponse)
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(RegisterPresenterImpl::onResendSucceeded, this::onResendError);
     }
 
     @Override
@@ -91,11 +91,11 @@ class RegisterPresenterImpl implements RegisterPresenter {
         // mapper or the database, and the profile is saved before the view sees it.
         subscription = interactor.register(firstname, lastname, username, email,
                 mobileNumber, password, cityId)
-                .o(this::checkRegisterResponse)
-                .j(Mapper::toProfileModelFromRegister)
-                .o(this::saveProfile)
-                .q(schedulerProvider.mainThread())
-                .C(this::onRegisterSucceeded, this::onRegisterError, this::onRegisterComplete);
+                .map(this::checkRegisterResponse)
+                .flatMap(Mapper::toProfileModelFromRegister)
+                .map(this::saveProfile)
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(this::onRegisterSucceeded, this::onRegisterError, this::onRegisterComplete);
     }
 
     private void onRegisterComplete() {
@@ -203,8 +203,8 @@ class RegisterPresenterImpl implements RegisterPresenter {
             view.setProgressVisible(false);
         }
         interactor.confirmVerificationCode(code, verificationCode)
-                .o(this::checkConfirmResponse)
-                .q(schedulerProvider.mainThread())
-                .C(this::onConfirmSucceeded, this::onConfirmError, this::onConfirmComplete);
+                .map(this::checkConfirmResponse)
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(this::onConfirmSucceeded, this::onConfirmError, this::onConfirmComplete);
     }
 }

@@ -75,25 +75,25 @@ public class RegistrationConfirmDialog extends DialogFragment implements Validat
     }
 
     @Override
-    public void a2() {
+    public void onPause() {
         countDownTimer.cancel();
-        super.a2();
+        super.onPause();
     }
 
     @Override
-    public void f2() {
-        super.f2();
+    public void onResume() {
+        super.onResume();
         startCountDown();
     }
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        View view = View.inflate(O(), R.layout.dialog_register_confirm, null);
+        View view = View.inflate(getActivity(), R.layout.dialog_register_confirm, null);
         ButterKnife.bind(this, view);
         validator = new Validator(this);
         validator.setValidationListener(this);
-        AlertDialog.Builder builder = new AlertDialog.Builder(O());
-        builder.k(R.string.activation_code);
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+        builder.setTitle(R.string.activation_code);
         builder.setView(view);
         Dialog dialog = builder.create();
         // Touching outside the dialog does not close it.
@@ -113,13 +113,13 @@ public class RegistrationConfirmDialog extends DialogFragment implements Validat
         // toast otherwise.
         for (ValidationError error : errors) {
             View view = error.getView();
-            String message = error.getCollatedErrorMessage(L0());
+            String message = error.getCollatedErrorMessage(getContext());
 
             // Display error messages
             if (view instanceof EditText) {
                 ((EditText) view).setError(message);
             } else {
-                Toast.makeText(L0(), message, Toast.LENGTH_LONG).show();
+                Toast.makeText(getContext(), message, Toast.LENGTH_LONG).show();
             }
         }
     }
@@ -129,7 +129,7 @@ public class RegistrationConfirmDialog extends DialogFragment implements Validat
         // The code is trimmed, so surrounding spaces never reach the server. The number comes from
         // the profile given to newInstance.
         presenter.confirmRegister(profile.getCode(), editVerivicationCode.getText().toString().trim());
-        e3();
+        dismiss();
     }
 
     public void startCountDown() {
@@ -146,8 +146,8 @@ public class RegistrationConfirmDialog extends DialogFragment implements Validat
                 // fourth expiry, 4 × 3 = 12 minutes after the first countdown started.
                 resendCount++;
                 if (resendCount > 3) {
-                    Toast.makeText(L0(), "\u06a9\u062f \u0641\u0639\u0627\u0644\u0633\u0627\u0632\u06cc \u062f\u0631\u06cc\u0627\u0641\u062a \u0646\u0634\u062f", Toast.LENGTH_LONG).show();
-                    e3();
+                    Toast.makeText(getContext(), "\u06a9\u062f \u0641\u0639\u0627\u0644\u0633\u0627\u0632\u06cc \u062f\u0631\u06cc\u0627\u0641\u062a \u0646\u0634\u062f", Toast.LENGTH_LONG).show();
+                    dismiss();
                 }
                 // Every expiry resends the code and starts a fresh three-minute countdown.
                 presenter.resendVerificationCode(profile.getCode());

@@ -22,8 +22,8 @@ public class RegistrationConfirmDialog_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.editVerivicationCode = Utils.c(source, R.id.edit_verification_code, "field 'editVerivicationCode'", EditText.class);
-        target.textTimer = Utils.c(source, R.id.text_timer, "field 'textTimer'", TextView.class);
+        target.editVerivicationCode = Utils.findRequiredViewAsType(source, R.id.edit_verification_code, "field 'editVerivicationCode'", EditText.class);
+        target.textTimer = Utils.findRequiredViewAsType(source, R.id.text_timer, "field 'textTimer'", TextView.class);
         // A layout without this button fails here rather than on the first click.
         view = Utils.findRequiredView(source, R.id.button_activate, "method 'onActivateClick'");
         activateButton = view;

@@ -26,7 +26,7 @@ public final class RecorderAudioPicker extends AudioRecorderImpl {
         } catch (PickerException e) {
             e.printStackTrace();
             if (callback != null) {
-                callback.V0(e.getMessage());
+                callback.onError(e.getMessage());
             }
         }
         return path;

@@ -41,14 +41,14 @@ public abstract class AudioRecorderImpl extends PickerManager {
     }
 
     @Override
-    protected String a(String extension, String parentFolder) throws PickerException {
-        // The file goes into the folder returned by d, not into the one passed in.
-        parentFolder = d(parentFolder);
+    protected String buildFilePath(String extension, String parentFolder) throws PickerException {
+        // The file goes into the folder returned by getDirectory, not into the one passed in.
+        parentFolder = getDirectory(parentFolder);
         return createVoiceFilePath(extension, parentFolder);
     }
 
     @Override
-    protected String f(String extension, String type) throws PickerException {
+    protected String buildPrivateFilePath(String extension, String type) throws PickerException {
 
         // Only the movies, pictures and music directory names map to a sub folder; any other type
         // writes straight into the files directory.
@@ -63,7 +63,7 @@ public abstract class AudioRecorderImpl extends PickerManager {
         }
 
         // Store the file in a sub folder of the app's private files directory.
-        File sandbox = new File(c().getFilesDir(), type);
+        File sandbox = new File(getContext().getFilesDir(), type);
         //noinspection ResultOfMethodCallIgnored
         sandbox.mkdirs();
 
@@ -111,7 +111,7 @@ public abstract class AudioRecorderImpl extends PickerManager {
     }
 
     private void handleRecorderData(Intent intent) {
-        LogUtils.a(logTag, "handleRecorderData: " + recorderPath);
+        LogUtils.debug(logTag, "handleRecorderData: " + recorderPath);
         // recorderPath is set only by startRecording, so a result handled before that throws.
         if (recorderPath == null || recorderPath.isEmpty()) {
             throw new RuntimeException("Recorder Path cannot be null. Re-initialize with correct path value.");
@@ -132,11 +132,11 @@ public abstract class AudioRecorderImpl extends PickerManager {
     private void processFiles(List<String> paths) {
         List<ChosenFile> files = toChosenFiles(paths);
         AudioProcessorThread thread = new AudioProcessorThread(
-                c(),
+                getContext(),
                 files,
-                f);
-        thread.D(e);
-        thread.H(callback);
+                cacheLocation);
+        thread.setShouldGenerateMetadata(shouldGenerateMetadata);
+        thread.setAudioPickerCallback(callback);
         thread.start();
     }
 
@@ -144,9 +144,9 @@ public abstract class AudioRecorderImpl extends PickerManager {
         List<ChosenFile> files = new ArrayList<>();
         for (String path : paths) {
             ChosenFile file = new ChosenAudio();
-            file.O(path);
-            file.J(Environment.DIRECTORY_MUSIC);
-            file.T("audio");
+            file.setQueryUri(path);
+            file.setDirectoryType(Environment.DIRECTORY_MUSIC);
+            file.setType("audio");
             files.add(file);
         }
         return files;
@@ -163,35 +163,35 @@ public abstract class AudioRecorderImpl extends PickerManager {
         Intent intent;
         String recorderPath;
         // From Android N a FileProvider content URI is used for a file in the private files
-        // directory. Older versions use a plain file URI for the path from a.
+        // directory. Older versions use a plain file URI for the path from buildFilePath.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            recorderPath = f("mp4", Environment.DIRECTORY_MUSIC);
+            recorderPath = buildPrivateFilePath("mp4", Environment.DIRECTORY_MUSIC);
             File file = new File(recorderPath);
-            uri = FileProvider.getUriForFile(c(), e(), file);
+            uri = FileProvider.getUriForFile(getContext(), getFileProviderAuthority(), file);
         } else {
-            recorderPath = a("mp4", Environment.DIRECTORY_MUSIC);
+            recorderPath = buildFilePath("mp4", Environment.DIRECTORY_MUSIC);
             uri = Uri.fromFile(new File(recorderPath));
         }
-        // The first non-null of a, b and c supplies the context for the explicit intent; if all
-        // are null the intent has no component.
-        if (a != null) {
-            intent = new Intent(a, SoundRecordActivity.class);
-        } else if (b != null) {
-            intent = new Intent(b.O(),
+        // The first non-null of activity, fragment and appFragment supplies the context for the
+        // explicit intent; if all are null the intent has no component.
+        if (activity != null) {
+            intent = new Intent(activity, SoundRecordActivity.class);
+        } else if (fragment != null) {
+            intent = new Intent(fragment.getActivity(),
                     SoundRecordActivity.class);
-        } else if (c != null) {
-            intent = new Intent(c.getActivity(),
+        } else if (appFragment != null) {
+            intent = new Intent(appFragment.getActivity(),
                     SoundRecordActivity.class);
         } else {
             intent = new Intent();
         }
-        // The recorder writes to this URI; extras from g are added afterwards and can replace it.
+        // The recorder writes to this URI; the extras are added afterwards and can replace it.
         intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
-        if (g != null) {
-            intent.putExtras(g);
+        if (extras != null) {
+            intent.putExtras(extras);
         }
-        LogUtils.a(logTag, "Temp Path for Recorder capture: " + recorderPath);
-        i(intent, d);
+        LogUtils.debug(logTag, "Temp Path for Recorder capture: " + recorderPath);
+        startActivityForResult(intent, requestCode);
         // This is the local path, which shadows the field; startRecording stores it.
         return recorderPath;
     }

@@ -79,8 +79,8 @@ public class ChannelPostFileInfo implements Serializable, FileInfo {
 
     @Override
     public String getFileUrl() {
-        // Fixed for every instance and depends on neither id nor fileId.
-        return "https://obj.files.example:8443/File/Download";
+        // The same for every instance and depends on neither id nor fileId (setting saba.video.url).
+        return System.getProperty("saba.video.url", "https://obj.files.example:8443/File/Download");
     }
 
     @Override

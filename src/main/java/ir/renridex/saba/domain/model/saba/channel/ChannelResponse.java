@@ -95,7 +95,7 @@ public class ChannelResponse implements Serializable, Notifiable {
      * concatenation turns null into "null".
      */
     public String getImageUrl() {
-        return "https://mobileapp.example/api/channel/DownloadPhoto?id=" + getChannelId();
+        return System.getProperty("saba.photo.url", "https://mobileapp.example/api/channel/DownloadPhoto") + "?id=" + getChannelId();
     }
 
     public Boolean getIsPinned() {

@@ -80,9 +80,9 @@ public class AttachmentMessageViewHolder extends MessageViewHolder {
             // keep their value.
             textFileSize.setText(FormatUtil.formatFileSize(channelPostFileInfo.getFileSize().intValue(), true));
 
-            RxView.a(imageDownloadFile)
-                    .o(aVoid -> messageOnDownloadClick(message, aVoid))
-                    .A(this::emitMessage);
+            RxView.clicks(imageDownloadFile)
+                    .map(aVoid -> messageOnDownloadClick(message, aVoid))
+                    .subscribe(this::emitMessage);
         } else {
             // GONE takes the attachment row out of the layout for posts without one.
             layoutAttachment.setVisibility(View.GONE);

@@ -22,10 +22,10 @@ public class AttachmentMessageViewHolder_ViewBinding extends MessageViewHolder_V
 
         this.target = target;
 
-        target.textFileName = Utils.c(view, R.id.text_file_name, "field 'textFileName'", TextView.class);
-        target.textFileSize = Utils.c(view, R.id.text_file_size, "field 'textFileSize'", TextView.class);
-        target.layoutAttachment = Utils.c(view, R.id.layout_attachment, "field 'layoutAttachment'", RelativeLayout.class);
-        target.imageDownloadFile = Utils.c(view, R.id.image_download_file, "field 'imageDownloadFile'", AppCompatImageButton.class);
+        target.textFileName = Utils.findRequiredViewAsType(view, R.id.text_file_name, "field 'textFileName'", TextView.class);
+        target.textFileSize = Utils.findRequiredViewAsType(view, R.id.text_file_size, "field 'textFileSize'", TextView.class);
+        target.layoutAttachment = Utils.findRequiredViewAsType(view, R.id.layout_attachment, "field 'layoutAttachment'", RelativeLayout.class);
+        target.imageDownloadFile = Utils.findRequiredViewAsType(view, R.id.image_download_file, "field 'imageDownloadFile'", AppCompatImageButton.class);
     }
 
     @Override

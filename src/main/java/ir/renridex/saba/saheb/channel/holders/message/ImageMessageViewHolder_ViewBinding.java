@@ -23,18 +23,18 @@ public class ImageMessageViewHolder_ViewBinding implements Unbinder {
         // The target is kept so that unbind can clear the same fields later.
         this.target = target;
 
-        target.textViewCount = Utils.c(view, R.id.text_view_count, "field 'textViewCount'", TextView.class);
-        target.textLikeCount = Utils.c(view, R.id.text_like_count, "field 'textLikeCount'", TextView.class);
-        target.textDislikeCount = Utils.c(view, R.id.text_dislike_count, "field 'textDislikeCount'", TextView.class);
-        target.textCommentCount = Utils.c(view, R.id.text_comment_count, "field 'textCommentCount'", TextView.class);
-        target.layoutLikeCount = Utils.c(view, R.id.layout_like_count, "field 'layoutLikeCount'", LinearLayout.class);
-        target.layoutDislikeCount = Utils.c(view, R.id.layout_dislike_count, "field 'layoutDislikeCount'", LinearLayout.class);
-        target.layoutCommentCount = Utils.c(view, R.id.layout_comment_count, "field 'layoutCommentCount'", LinearLayout.class);
-        target.imageLikeCount = Utils.c(view, R.id.image_like_count, "field 'imageLikeCount'", AppCompatImageView.class);
-        target.imageDislikeCount = Utils.c(view, R.id.image_dislike_count, "field 'imageDislikeCount'", AppCompatImageView.class);
-        target.textTitle = Utils.c(view, R.id.textTitle, "field 'textTitle'", TextView.class);
-        target.messageText = Utils.c(view, R.id.messageText, "field 'messageText'", TextView.class);
-        target.progressBar = Utils.c(view, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+        target.textViewCount = Utils.findRequiredViewAsType(view, R.id.text_view_count, "field 'textViewCount'", TextView.class);
+        target.textLikeCount = Utils.findRequiredViewAsType(view, R.id.text_like_count, "field 'textLikeCount'", TextView.class);
+        target.textDislikeCount = Utils.findRequiredViewAsType(view, R.id.text_dislike_count, "field 'textDislikeCount'", TextView.class);
+        target.textCommentCount = Utils.findRequiredViewAsType(view, R.id.text_comment_count, "field 'textCommentCount'", TextView.class);
+        target.layoutLikeCount = Utils.findRequiredViewAsType(view, R.id.layout_like_count, "field 'layoutLikeCount'", LinearLayout.class);
+        target.layoutDislikeCount = Utils.findRequiredViewAsType(view, R.id.layout_dislike_count, "field 'layoutDislikeCount'", LinearLayout.class);
+        target.layoutCommentCount = Utils.findRequiredViewAsType(view, R.id.layout_comment_count, "field 'layoutCommentCount'", LinearLayout.class);
+        target.imageLikeCount = Utils.findRequiredViewAsType(view, R.id.image_like_count, "field 'imageLikeCount'", AppCompatImageView.class);
+        target.imageDislikeCount = Utils.findRequiredViewAsType(view, R.id.image_dislike_count, "field 'imageDislikeCount'", AppCompatImageView.class);
+        target.textTitle = Utils.findRequiredViewAsType(view, R.id.textTitle, "field 'textTitle'", TextView.class);
+        target.messageText = Utils.findRequiredViewAsType(view, R.id.messageText, "field 'messageText'", TextView.class);
+        target.progressBar = Utils.findRequiredViewAsType(view, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
     }
 
     @Override

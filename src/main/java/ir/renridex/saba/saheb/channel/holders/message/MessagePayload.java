@@ -34,33 +34,33 @@ public class MessagePayload {
     PublishSubject<ChannelMessage> boundMessages = PublishSubject.create();
 
     public Observable<ChannelMessage> commentClicks() {
-        return commentClicks.a();
+        return commentClicks.asObservable();
     }
 
     public Observable<ChannelMessage> boundMessages() {
-        return boundMessages.a();
+        return boundMessages.asObservable();
     }
 
 
     public Observable<ChannelMessage> dislikeClicks() {
-        return dislikeClicks.a();
+        return dislikeClicks.asObservable();
     }
 
     public Observable<ChannelMessage> downloadClicks() {
-        return downloadClicks.a();
+        return downloadClicks.asObservable();
     }
 
     public Observable<ChannelMessage> likeClicks() {
-        return likeClicks.a();
+        return likeClicks.asObservable();
     }
 
 
     public Observable<ChannelMessage> messageSelectsObservable() {
-        return messageSelects.a();
+        return messageSelects.asObservable();
     }
 
     public Observable<ChannelMessage> mediaShownObservable() {
-        return mediaShown.a();
+        return mediaShown.asObservable();
     }
 
 }

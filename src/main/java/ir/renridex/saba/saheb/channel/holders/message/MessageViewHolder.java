@@ -132,26 +132,26 @@ public class MessageViewHolder extends MessageHolders.IncomingTextMessageViewHol
         // Posts without file info count as media shown at bind. Posts with file info are reported
         // by AttachmentMessageViewHolder when download is pressed.
         if (message.getChannelPostFileInfo() == null) {
-            Observable.m(message)
-                    .A(payload.mediaShown::onNext);
+            Observable.just(message)
+                    .subscribe(payload.mediaShown::onNext);
         }
 
         // Every bind reports the message on boundMessages.
-        Observable.m(message)
-                .A(payload.boundMessages::onNext);
+        Observable.just(message)
+                .subscribe(payload.boundMessages::onNext);
 
         // Each press emits the message captured by this bind, not the click event.
-        RxView.a(layoutLikeCount)
-                .o(aVoid -> messageOnLikeClick(message, aVoid))
-                .A(payload.likeClicks::onNext);
+        RxView.clicks(layoutLikeCount)
+                .map(aVoid -> messageOnLikeClick(message, aVoid))
+                .subscribe(payload.likeClicks::onNext);
 
-        RxView.a(layoutDislikeCount)
-                .o(aVoid -> messageOnDislikeClick(message, aVoid))
-                .A(payload.dislikeClicks::onNext);
+        RxView.clicks(layoutDislikeCount)
+                .map(aVoid -> messageOnDislikeClick(message, aVoid))
+                .subscribe(payload.dislikeClicks::onNext);
 
-        RxView.a(layoutCommentCount)
-                .o(aVoid -> messageOnCommentClick(message, aVoid))
-                .A(payload.commentClicks::onNext);
+        RxView.clicks(layoutCommentCount)
+                .map(aVoid -> messageOnCommentClick(message, aVoid))
+                .subscribe(payload.commentClicks::onNext);
     }
 
 }

@@ -25,17 +25,17 @@ public class MessageViewHolder_ViewBinding implements Unbinder {
   public MessageViewHolder_ViewBinding(MessageViewHolder holder, View view) {
     this.holder = holder;
 
-    holder.textViewCount = Utils.c(view, R.id.text_view_count, "field 'textViewCount'", TextView.class);
-    holder.textLikeCount = Utils.c(view, R.id.text_like_count, "field 'textLikeCount'", TextView.class);
-    holder.textDislikeCount = Utils.c(view, R.id.text_dislike_count, "field 'textDislikeCount'", TextView.class);
-    holder.textCommentCount = Utils.c(view, R.id.text_comment_count, "field 'textCommentCount'", TextView.class);
-    holder.layoutLikeCount = Utils.c(view, R.id.layout_like_count, "field 'layoutLikeCount'", LinearLayout.class);
-    holder.layoutDislikeCount = Utils.c(view, R.id.layout_dislike_count, "field 'layoutDislikeCount'", LinearLayout.class);
-    holder.layoutCommentCount = Utils.c(view, R.id.layout_comment_count, "field 'layoutCommentCount'", LinearLayout.class);
-    holder.imageLikeCount = Utils.c(view, R.id.image_like_count, "field 'imageLikeCount'", AppCompatImageView.class);
-    holder.imageDislikeCount = Utils.c(view, R.id.image_dislike_count, "field 'imageDislikeCount'", AppCompatImageView.class);
-    holder.textTitle = Utils.c(view, R.id.textTitle, "field 'textTitle'", TextView.class);
-    holder.messageText = Utils.c(view, R.id.messageText, "field 'messageText'", TextView.class);
+    holder.textViewCount = Utils.findRequiredViewAsType(view, R.id.text_view_count, "field 'textViewCount'", TextView.class);
+    holder.textLikeCount = Utils.findRequiredViewAsType(view, R.id.text_like_count, "field 'textLikeCount'", TextView.class);
+    holder.textDislikeCount = Utils.findRequiredViewAsType(view, R.id.text_dislike_count, "field 'textDislikeCount'", TextView.class);
+    holder.textCommentCount = Utils.findRequiredViewAsType(view, R.id.text_comment_count, "field 'textCommentCount'", TextView.class);
+    holder.layoutLikeCount = Utils.findRequiredViewAsType(view, R.id.layout_like_count, "field 'layoutLikeCount'", LinearLayout.class);
+    holder.layoutDislikeCount = Utils.findRequiredViewAsType(view, R.id.layout_dislike_count, "field 'layoutDislikeCount'", LinearLayout.class);
+    holder.layoutCommentCount = Utils.findRequiredViewAsType(view, R.id.layout_comment_count, "field 'layoutCommentCount'", LinearLayout.class);
+    holder.imageLikeCount = Utils.findRequiredViewAsType(view, R.id.image_like_count, "field 'imageLikeCount'", AppCompatImageView.class);
+    holder.imageDislikeCount = Utils.findRequiredViewAsType(view, R.id.image_dislike_count, "field 'imageDislikeCount'", AppCompatImageView.class);
+    holder.textTitle = Utils.findRequiredViewAsType(view, R.id.textTitle, "field 'textTitle'", TextView.class);
+    holder.messageText = Utils.findRequiredViewAsType(view, R.id.messageText, "field 'messageText'", TextView.class);
   }
 
   /**

@@ -9,6 +9,7 @@ import butterknife.ButterKnife;
 
 import com.jakewharton.rxbinding.view.RxView;
 
+import ir.renridex.saba.R;
 import ir.renridex.saba.saheb.channel.models.ChannelMessage;
 
 /**
@@ -17,7 +18,7 @@ import ir.renridex.saba.saheb.channel.models.ChannelMessage;
  */
 public class VideoMessageViewHolder extends MessageViewHolder {
 
-  @BindView
+  @BindView(R.id.image_video_placeholder)
   AppCompatImageView imageVideoPlaceholder;
 
   private MessagePayload messagePayload;
@@ -51,12 +52,12 @@ public class VideoMessageViewHolder extends MessageViewHolder {
   }
 
   @Override
-  public void bindMessage(ChannelMessage message) {
-    super.bindMessage(message);
+  public void onBind(ChannelMessage message) {
+    super.onBind(message);
     // For a post without video, the placeholder is hidden and no tap handling is attached to it.
     if (message.hasVideo()) {
       imageVideoPlaceholder.setVisibility(View.VISIBLE);
-      RxView.a(imageVideoPlaceholder).o(v -> toMessage(message, v)).A(this::emitMessage);
+      RxView.clicks(imageVideoPlaceholder).map(v -> toMessage(message, v)).subscribe(this::emitMessage);
     } else {
       imageVideoPlaceholder.setVisibility(View.GONE);
     }

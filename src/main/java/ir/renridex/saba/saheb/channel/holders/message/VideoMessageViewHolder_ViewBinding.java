@@ -18,7 +18,7 @@ public class VideoMessageViewHolder_ViewBinding extends MessageViewHolder_ViewBi
     super(holder, view);
     this.holder = holder;
 
-    holder.imageVideoPlaceholder = Utils.c(view, R.id.image_video_placeholder, "field 'imageVideoPlaceholder'", AppCompatImageView.class);
+    holder.imageVideoPlaceholder = Utils.findRequiredViewAsType(view, R.id.image_video_placeholder, "field 'imageVideoPlaceholder'", AppCompatImageView.class);
   }
 
   /**

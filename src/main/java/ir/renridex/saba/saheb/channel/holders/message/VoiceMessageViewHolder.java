@@ -9,6 +9,7 @@ import butterknife.ButterKnife;
 
 import com.jakewharton.rxbinding.view.RxView;
 
+import ir.renridex.saba.R;
 import ir.renridex.saba.saheb.channel.models.ChannelMessage;
 
 /**
@@ -17,7 +18,7 @@ import ir.renridex.saba.saheb.channel.models.ChannelMessage;
  */
 public class VoiceMessageViewHolder extends MessageViewHolder {
 
-  @BindView
+  @BindView(R.id.image_voice_placeholder)
   AppCompatImageView imageVoicePlaceholder;
 
   private MessagePayload messagePayload;
@@ -51,12 +52,12 @@ public class VoiceMessageViewHolder extends MessageViewHolder {
   }
 
   @Override
-  public void bindMessage(ChannelMessage message) {
-    super.bindMessage(message);
+  public void onBind(ChannelMessage message) {
+    super.onBind(message);
     // For a post without voice, the placeholder is hidden and no tap handling is attached to it.
     if (message.hasVoice()) {
       imageVoicePlaceholder.setVisibility(View.VISIBLE);
-      RxView.a(imageVoicePlaceholder).o(v -> toMessage(message, v)).A(this::emitMessage);
+      RxView.clicks(imageVoicePlaceholder).map(v -> toMessage(message, v)).subscribe(this::emitMessage);
     } else {
       imageVoicePlaceholder.setVisibility(View.GONE);
     }

@@ -18,7 +18,7 @@ public class VoiceMessageViewHolder_ViewBinding extends MessageViewHolder_ViewBi
     super(holder, view);
     this.holder = holder;
 
-    holder.imageVoicePlaceholder = Utils.c(view, R.id.image_voice_placeholder, "field 'imageVoicePlaceholder'", AppCompatImageView.class);
+    holder.imageVoicePlaceholder = Utils.findRequiredViewAsType(view, R.id.image_voice_placeholder, "field 'imageVoicePlaceholder'", AppCompatImageView.class);
   }
 
   /**

@@ -14,7 +14,7 @@ public class PageAdapter$HomeHolder_ViewBinding implements Unbinder {
   public PageAdapter$HomeHolder_ViewBinding(PageAdapter.HomeHolder target, View source) {
     this.target = target;
 
-    target.name = Utils.c(source, R.id.name, "field 'name'", TextView.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
   }
 
   @Override

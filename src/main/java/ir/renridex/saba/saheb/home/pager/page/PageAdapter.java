@@ -27,7 +27,7 @@ public class PageAdapter extends RecyclerView.Adapter<PageAdapter.HomeHolder> {
 
     private List<HomeService> services;
 
-    private PublishSubject<HomeService> clickSubject = PublishSubject.M();
+    private PublishSubject<HomeService> clickSubject = PublishSubject.create();
 
 
     @Inject
@@ -41,7 +41,7 @@ public class PageAdapter extends RecyclerView.Adapter<PageAdapter.HomeHolder> {
     }
 
     public Observable<HomeService> observeClicks() {
-        return clickSubject.a();
+        return clickSubject.asObservable();
     }
 
     @Override
@@ -89,9 +89,9 @@ public class PageAdapter extends RecyclerView.Adapter<PageAdapter.HomeHolder> {
             name.setText(service.title);
 
             HomeHolder homeHolder = this;
-            RxView.a(view)
-                    .o(homeHolder::serviceOnClick)
-                    .A(clickSubject::onNext);
+            RxView.clicks(view)
+                    .map(homeHolder::serviceOnClick)
+                    .subscribe(clickSubject::onNext);
         }
 
     }

@@ -46,7 +46,7 @@ public class PageFragment extends BaseFragment {
         PageFragment pageFragment = new PageFragment();
         Bundle args = new Bundle();
         args.putSerializable("ARG_HOME_SERVICE", pager);
-        pageFragment.Q2(args);
+        pageFragment.setArguments(args);
         return pageFragment;
     }
 
@@ -57,10 +57,10 @@ public class PageFragment extends BaseFragment {
     }
 
     @Override
-    public void E1(Bundle savedInstanceState) {
-        super.E1(savedInstanceState);
-        pager = (Pager) j0().getSerializable("ARG_HOME_SERVICE");
-        avatar.setImageResource(pager.drawable);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        pager = (Pager) getArguments().getSerializable("ARG_HOME_SERVICE");
+        avatar.setImageResource(pager.iconRes);
         adapter.setServices(pager.services);
     }
 
@@ -69,8 +69,8 @@ public class PageFragment extends BaseFragment {
         super.onAttach(context);
         if (subscriptions == null || subscriptions.isUnsubscribed())
             subscriptions = new CompositeSubscription();
-        subscriptions.a(adapter.observeClicks()
-                .A(this::onServiceClicked));
+        subscriptions.add(adapter.observeClicks()
+                .subscribe(this::onServiceClicked));
     }
 
     @Override
@@ -82,17 +82,17 @@ public class PageFragment extends BaseFragment {
     }
 
     @Override
-    public void S1() {
-        super.S1();
+    public void onDetach() {
+        super.onDetach();
         subscriptions.unsubscribe();
     }
 
     @Override
     protected void injectDependencies(SabaApplication baseApplication) {
-        SabaApplication.getAppComponent().inject(this);
+        SabaApplication.getAppComponent().injectPageFragment(this);
     }
 
     public void onServiceClicked(HomeService service) {
-        service.launch(O());
+        service.launch(getActivity());
     }
 }

@@ -16,8 +16,8 @@ public class PageFragment_ViewBinding implements Unbinder {
   public PageFragment_ViewBinding(PageFragment target, View source) {
     this.target = target;
 
-    target.recyclerViewHome = Utils.c(source, R.id.recycler_view_home, "field 'recyclerViewHome'", RecyclerView.class);
-    target.avatar = Utils.c(source, R.id.image, "field 'avatar'", ImageView.class);
+    target.recyclerViewHome = Utils.findRequiredViewAsType(source, R.id.recycler_view_home, "field 'recyclerViewHome'", RecyclerView.class);
+    target.avatar = Utils.findRequiredViewAsType(source, R.id.image, "field 'avatar'", ImageView.class);
   }
 
   @Override

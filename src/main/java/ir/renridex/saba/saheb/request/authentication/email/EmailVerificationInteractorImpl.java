@@ -31,7 +31,14 @@ class EmailVerificationInteractorImpl implements EmailVerificationInteractor {
     private void addSubscription(Subscription subscription) {
         if (subscriptions == null || subscriptions.isUnsubscribed())
             subscriptions = new CompositeSubscription();
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
+    }
+
+    @Override
+    public void execute() {
+        if (subscriptions != null && !subscriptions.isUnsubscribed()) {
+            subscriptions.unsubscribe();
+        }
     }
 
     @Override
@@ -40,10 +47,10 @@ class EmailVerificationInteractorImpl implements EmailVerificationInteractor {
         ReplaySubject<Response<Integer>> subject = ReplaySubject.create();
         Subscription subscription = api
                 .sendEmailVerificationCode(email)
-                .D(schedulerProvider.io())
+                .subscribeOn(schedulerProvider.io())
                 .subscribe(subject);
         addSubscription(subscription);
-        return subject.a();
+        return subject.asObservable();
     }
 
     @Override
@@ -51,10 +58,10 @@ class EmailVerificationInteractorImpl implements EmailVerificationInteractor {
         ReplaySubject<Response<Void>> subject = ReplaySubject.create();
         Subscription subscription = api
                 .verifyEmailAddress(verificationCode)
-                .D(schedulerProvider.io())
+                .subscribeOn(schedulerProvider.io())
                 .subscribe(subject);
         addSubscription(subscription);
-        return subject.a();
+        return subject.asObservable();
     }
 
 }

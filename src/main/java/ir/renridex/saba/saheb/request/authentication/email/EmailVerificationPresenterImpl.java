@@ -24,12 +24,21 @@ class EmailVerificationPresenterImpl implements EmailVerificationPresenter {
     ErrorHandler errorHandler;
 
     private EmailVerificationView view;
-    private Subscription subscription = Subscriptions.b();
+    private Subscription subscription = Subscriptions.empty();
     private SchedulerProvider schedulerProvider;
 
     @Inject
     public EmailVerificationPresenterImpl(SchedulerProvider schedulerProvider) {
         this.schedulerProvider = schedulerProvider;
+    }
+
+    @Override
+    public void start() {
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
+        interactor.execute();
+        view = null;
     }
 
     @Override
@@ -50,7 +59,7 @@ class EmailVerificationPresenterImpl implements EmailVerificationPresenter {
 
         subscription = interactor.sendEmailVerificationCode(address)
                 .map(this::extractIntegerBody)
-                .q(schedulerProvider.mainThread())
+                .observeOn(schedulerProvider.mainThread())
                 .subscribe(this::onCodeSent, this::onCodeError, this::onCodeComplete);
     }
 
@@ -93,7 +102,7 @@ class EmailVerificationPresenterImpl implements EmailVerificationPresenter {
 
         subscription = interactor.verifyEmailAddress(verificationCode)
                 .map(this::extractVoidBody)
-                .q(schedulerProvider.mainThread())
+                .observeOn(schedulerProvider.mainThread())
                 .subscribe(this::onVerifySuccess, this::onVerifyError, this::onVerifyComplete);
     }
 

@@ -32,7 +32,7 @@ public class EmailConfirmDialog extends DialogFragment implements Validator.Vali
      */
     private static EmailVerificationPresenter verificationPresenter;
 
-    @BindView
+    @BindView(R.id.edit_verification_code)
     @NotEmpty(message = "این فیلد لازم است")
     EditText editVerivicationCode;
     private Validator validator;
@@ -64,7 +64,7 @@ public class EmailConfirmDialog extends DialogFragment implements Validator.Vali
         return dialog;
     }
 
-    @OnClick
+    @OnClick(R.id.button_activate)
     void onActivateClick(View view) {
         validator.validate();
     }

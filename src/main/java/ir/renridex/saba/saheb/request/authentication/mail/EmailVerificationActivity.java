@@ -38,16 +38,16 @@ public class EmailVerificationActivity extends BaseActivity implements EmailVeri
   private static final String HOME_SERVICE = "HOME_SERVICE";
   @Inject
   EmailVerificationPresenter presenter;
-  @BindView
+  @BindView(R.id.button_verify_email)
   Button buttonVerifyEmail;
-  @BindView
+  @BindView(R.id.edit_email)
   @Email(message = "ایمیل معتبر نیست")
   @NotEmpty(message = "این فیلد لازم است")
   EditText editEmail;
-  @BindView
+  @BindView(R.id.edit_email_repeat)
   @ConfirmEmail(message = "ایمیل ها با هم برابر نیستند")
   EditText editEmailRepeat;
-  @BindView
+  @BindView(R.id.toolbar)
   Toolbar toolbar;
   private HomeService homeService;
 
@@ -61,14 +61,14 @@ public class EmailVerificationActivity extends BaseActivity implements EmailVeri
   }
 
   @Override
-  protected View getRootView() {
+  protected View getRootView2() {
     return editEmail;
   }
 
   private void setupToolbar() {
     setSupportActionBar(toolbar);
-    getSupportActionBar().s(true);
-    getSupportActionBar().t(true);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+    getSupportActionBar().setDisplayShowHomeEnabled(true);
   }
 
   @Override
@@ -126,7 +126,7 @@ public class EmailVerificationActivity extends BaseActivity implements EmailVeri
   /**
    * Opens the code dialog directly, with no validation and nothing sent.
    */
-  @OnClick
+  @OnClick(R.id.button_send_code)
   void onSendCodeClicked() {
     FragmentManager fragmentManager = getSupportFragmentManager();
     EmailConfirmDialog userAccountDialog = EmailConfirmDialog.newInstance(presenter);
@@ -140,11 +140,11 @@ public class EmailVerificationActivity extends BaseActivity implements EmailVeri
     presenter.sendEmailVerificationCode(editEmail.getText().toString().trim());
   }
 
-  @OnClick
+  @OnClick(R.id.button_verify_email)
   void onVerifyEmailClicked() {
     // A failure here is logged and ignored, so validation still runs.
     try {
-      Utils.b(EmailVerificationActivity.this);
+      Utils.hideKeyboard(EmailVerificationActivity.this);
     } catch (Exception e) {
       e.printStackTrace();
     }
