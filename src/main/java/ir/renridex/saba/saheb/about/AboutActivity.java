@@ -16,7 +16,7 @@ import ir.renridex.saba.domain.model.saba.about.AboutUsResponse;
 import javax.inject.Inject;
 
 /**
- * About screen: the organization's name, description and contact details from
+ * About screen: the organization's name, description, address, telephone and website from
  * api/Organization/GetInfo.
  */
 public class AboutActivity extends BaseActivity implements AboutView {
@@ -27,8 +27,7 @@ public class AboutActivity extends BaseActivity implements AboutView {
     private TextView textName;
     private TextView textDescription;
     private TextView textAddress;
-    private TextView textPhone;
-    private TextView textEmail;
+    private TextView textTelephone;
     private TextView textWebsite;
 
     public static Intent createIntent(Context context) {
@@ -52,8 +51,7 @@ public class AboutActivity extends BaseActivity implements AboutView {
         textName = findViewById(R.id.text_about_name);
         textDescription = findViewById(R.id.text_about_description);
         textAddress = findViewById(R.id.text_about_address);
-        textPhone = findViewById(R.id.text_about_phone);
-        textEmail = findViewById(R.id.text_about_email);
+        textTelephone = findViewById(R.id.text_about_telephone);
         textWebsite = findViewById(R.id.text_about_website);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
@@ -77,8 +75,7 @@ public class AboutActivity extends BaseActivity implements AboutView {
         textName.setText(aboutUsResponse.getName());
         textDescription.setText(aboutUsResponse.getDescription());
         textAddress.setText(aboutUsResponse.getAddress());
-        textPhone.setText(aboutUsResponse.getPhone());
-        textEmail.setText(aboutUsResponse.getEmail());
+        textTelephone.setText(aboutUsResponse.getTelephone());
         textWebsite.setText(aboutUsResponse.getWebsite());
     }
 

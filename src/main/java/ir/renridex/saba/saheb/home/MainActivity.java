@@ -79,7 +79,7 @@ public class MainActivity extends BaseActivity implements UpdateView {
 
     @Override
     protected void injectDependencies(SabaApplication application, ApplicationComponent appComponent) {
-        application.getProfileComponent().injectMainActivity(this);
+        application.getProfileComponent().inject(this);
     }
 
     /**

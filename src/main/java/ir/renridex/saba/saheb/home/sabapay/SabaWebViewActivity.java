@@ -414,7 +414,7 @@ public class SabaWebViewActivity extends AppCompatActivity implements SabaPayVie
 
         @Override
         public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
-            openFileChooser(filePathCallback);
+            SabaWebViewActivity.this.openFileChooser(filePathCallback);
             return true;
         }
 
