@@ -20,15 +20,11 @@ public class BootReceiver extends BroadcastReceiver {
     protected boolean isGuest;
 
     /**
-     * Flags are injected when the receiver is constructed, so onReceive sees their values from
-     * that moment.
+     * Flags are injected when a broadcast arrives, so onReceive sees their values from that moment.
      */
-    public BootReceiver() {
-        SabaApplication.getAppComponent().injectBootReceiver(this);
-    }
-
     @Override
     public void onReceive(Context context, Intent intent) {
+        SabaApplication.getAppComponent().injectBootReceiver(this);
         // The service is started only for a logged-in user or a guest.
         if (isLoggedIn || isGuest) {
             context.startService(NotificationService.createIntent(context));
