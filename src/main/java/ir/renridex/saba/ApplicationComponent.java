@@ -16,6 +16,7 @@ import ir.renridex.saba.saheb.deduction.DeductionModule;
 import ir.renridex.saba.saheb.deduction.DeductionSubComponent;
 import ir.renridex.saba.saheb.health.HealthModule;
 import ir.renridex.saba.saheb.health.HealthSubComponent;
+import ir.renridex.saba.saheb.home.HomeFragment;
 import ir.renridex.saba.saheb.home.RequestActivity;
 import ir.renridex.saba.saheb.home.pager.HomePagerFragment;
 import ir.renridex.saba.saheb.home.pager.page.PageFragment;
@@ -76,6 +77,8 @@ public interface ApplicationComponent {
     void injectSignInActivity(SignInActivity activity);
 
     void injectHomePagerFragment(HomePagerFragment fragment);
+
+    void injectHomeFragment(HomeFragment fragment);
 
     void injectPageFragment(PageFragment fragment);
 

@@ -140,6 +140,10 @@ import ir.renridex.saba.saheb.health.HealthModule_ProvideInteractorFactory;
 import ir.renridex.saba.saheb.health.HealthModule_ProvidePresenterFactory;
 import ir.renridex.saba.saheb.health.HealthPresenterImpl_Factory;
 import ir.renridex.saba.saheb.health.HealthSubComponent;
+import ir.renridex.saba.saheb.home.HomeAdapter;
+import ir.renridex.saba.saheb.home.HomeFragment;
+import ir.renridex.saba.saheb.home.HomeFragment_MembersInjector;
+import ir.renridex.saba.saheb.home.HomePresenter;
 import ir.renridex.saba.saheb.home.MainActivity;
 import ir.renridex.saba.saheb.home.MainActivity_MembersInjector;
 import ir.renridex.saba.saheb.home.RequestActivity;
@@ -1334,6 +1338,16 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   @Override
   public void injectHomePagerFragment(HomePagerFragment homePagerFragment) {
     populateHomePagerFragment(homePagerFragment);
+  }
+
+  @Override
+  public void injectHomeFragment(HomeFragment homeFragment) {
+    BaseFragment_MembersInjector.injectContext(homeFragment, provideContextProvider.get());
+    BaseFragment_MembersInjector.injectDatabaseHelper(homeFragment, provideDatabaseHelperServiceProvider.get());
+    BaseFragment_MembersInjector.injectIsGuest(homeFragment, isGuest());
+    HomeFragment_MembersInjector.injectPresenter(homeFragment, new HomePresenter(isGuest(), provideContextProvider.get()));
+    HomeFragment_MembersInjector.injectAdapter(homeFragment, new HomeAdapter());
+    HomeFragment_MembersInjector.injectIsGuest(homeFragment, isGuest());
   }
 
   @Override

@@ -37,7 +37,7 @@ public final class HomeAdapter_Factory implements Factory<HomeAdapter> {
     // from their providers at that moment.
     return MembersInjectors.injectMembers(
         homeAdapterMembersInjector,
-        new HomeAdapter(booleanProvider.get(), contextProvider.get()));
+        new HomeAdapter());
   }
 
   public static Factory<HomeAdapter> create(

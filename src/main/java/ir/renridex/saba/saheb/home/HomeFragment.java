@@ -146,8 +146,8 @@ public class HomeFragment extends BaseFragment implements HomeView {
     }
 
     @Override
-    protected void inject(SabaApplication app) {
-        SabaApplication.getComponent().inject(this);
+    protected void injectDependencies(SabaApplication app) {
+        SabaApplication.getAppComponent().injectHomeFragment(this);
     }
 
     public void onServiceSelected(HomeService service) {

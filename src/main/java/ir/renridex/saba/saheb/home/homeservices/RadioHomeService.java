@@ -17,6 +17,6 @@ public class RadioHomeService extends HomeService {
     @Override
     public Fragment createFragment() {
         // Guests and members see the same screen. A new IribRadioFragment is created on each call.
-        return IribRadioFragment.newInstance();
+        return IribRadioFragment.newInstance2();
     }
 }
