@@ -45,8 +45,8 @@ public class StandInDispatcher extends Dispatcher {
 
     private final StandInServer s;
     private final JsonObject d;
-    /** Post or comment id to the token holders who like or have seen it. */
-    private final Map<Integer, Set<String>> likes = new HashMap<>(), views = new HashMap<>();
+    /** Post or comment id to the token holders who like, dislike or have seen it. */
+    private final Map<Integer, Set<String>> likes = new HashMap<>(), dislikes = new HashMap<>(), views = new HashMap<>();
     /** Channel settings by "holder/channel id". */
     private final Map<String, JsonObject> settings = new HashMap<>();
     private final JsonArray answers = new JsonArray();
@@ -181,7 +181,7 @@ public class StandInDispatcher extends Dispatcher {
             case "api/channelcomment/delete": return deleteComment(c);
             case "api/channelmessage/like":
                 return like(c, num(c.json().getAsJsonObject(), "channelMessageID"), flag(c.json().getAsJsonObject(), "isLiked"));
-            case "api/channelmessage/unlike": return like(c, c.qi("id", 0), false);
+            case "api/channelmessage/unlike": return like(c, c.qi("id", 0), null);
             case "api/channelmessage/view":
                 for (JsonElement id : c.json().getAsJsonArray()) views.computeIfAbsent(id.getAsInt(), k -> new HashSet<>()).add(c.who);
                 return ok();
@@ -483,6 +483,8 @@ public class StandInDispatcher extends Dispatcher {
         for (String k : new String[]{"isFinished", "isArchived", "isCheckedByCustomer", "isRequestComplex"}) t.addProperty(k, false);
         t.addProperty("rate", 0);
         t.addProperty("hasFile", !empty(str(r, "fileByte")));
+        for (String k : new String[]{"fileName", "fileType", "fileByte", "firstName", "lastName", "ledgerNumber", "cityID"})
+            t.add(k, get(r, k));
         t.add("webRequestTracks", new JsonArray());
         all.add(t);
         for (String to : new String[]{text(t, "mobileNumber"), text(t, "emailAddress")})
@@ -623,7 +625,7 @@ public class StandInDispatcher extends Dispatcher {
                 if (num(post, "channelID") != id) continue;
                 if (num(post, "id") > last) {
                     last = num(post, "id");
-                    o.add("lastPostTime", post.get("creationTime"));
+                    o.addProperty("lastPostTime", text(post, "creationTime") + ".00"); // the server sends this time with hundredths
                 }
                 if (num(post, "id") > seen) fresh++;
             }
@@ -646,7 +648,7 @@ public class StandInDispatcher extends Dispatcher {
         return json(set);
     }
 
-    /** Newest first; SearchModel.LastID with After=true asks for newer posts, with After=false for older ones. */
+    /** SearchModel.LastID with After=true asks for the posts after it, oldest first; with After=false for older ones, newest first. */
     private MockResponse posts(Call c) {
         int lastId = c.qi("SearchModel.LastID", 0);
         boolean after = "true".equalsIgnoreCase(c.q("SearchModel.After"));
@@ -660,16 +662,17 @@ public class StandInDispatcher extends Dispatcher {
             o.addProperty("commentCount", count);
             out.add(o);
         }
-        out.sort(Comparator.comparingInt((JsonObject o) -> num(o, "id")).reversed());
+        out.sort(after ? Comparator.comparingInt((JsonObject o) -> num(o, "id")) : Comparator.comparingInt((JsonObject o) -> num(o, "id")).reversed());
         return paged(c, out);
     }
 
     /** A copy of a post or comment with the likes and views of this run counted in. */
     private JsonObject liked(JsonObject item, String who) {
         JsonObject o = item.deepCopy();
-        Set<String> liking = likes.getOrDefault(num(o, "id"), Set.of());
-        o.addProperty("isLiked", liking.contains(who));
+        Set<String> liking = likes.getOrDefault(num(o, "id"), Set.of()), disliking = dislikes.getOrDefault(num(o, "id"), Set.of());
+        o.addProperty("isLiked", liking.contains(who) ? Boolean.TRUE : disliking.contains(who) ? Boolean.FALSE : null); // null: no vote
         o.addProperty("likeCount", num(o, "likeCount") + liking.size());
+        o.addProperty("dislikeCount", num(o, "dislikeCount") + disliking.size());
         o.addProperty("viewCount", num(o, "viewCount") + views.getOrDefault(num(o, "id"), Set.of()).size());
         o.addProperty("isDeleted", false);
         return o;
@@ -736,9 +739,9 @@ public class StandInDispatcher extends Dispatcher {
         for (String list : new String[]{"posts", "comments"})
             for (JsonElement e : d.getAsJsonArray(list)) known |= num(e.getAsJsonObject(), "id") == id;
         if (!known) throw new Rule("RecordNotFound", "پیام یافت نشد");
-        Set<String> liking = likes.computeIfAbsent(id, k -> new HashSet<>());
-        if (Boolean.FALSE.equals(on)) liking.remove(c.who);
-        else liking.add(c.who);
+        likes.computeIfAbsent(id, k -> new HashSet<>()).remove(c.who);
+        dislikes.computeIfAbsent(id, k -> new HashSet<>()).remove(c.who);
+        if (on != null) (on ? likes : dislikes).get(id).add(c.who); // null: the vote is taken back
         return ok();
     }
 
@@ -877,7 +880,9 @@ public class StandInDispatcher extends Dispatcher {
         if (base64 == null) return new MockResponse().setResponseCode(404);
         MockResponse r = new MockResponse().setHeader("Content-Type", type)
                 .setBody(new Buffer().write(Base64.getDecoder().decode(base64)));
-        return fileName == null ? r : r.setHeader("Content-Disposition", "attachment; filename=\"" + fileName + "\"");
+        if (fileName == null) return r;
+        // a plain token goes unquoted (RFC 6266): DownloadPresenterImpl takes the name as it stands after "filename="
+        return r.setHeader("Content-Disposition", "attachment; filename=" + (fileName.matches("[\\w.-]+") ? fileName : "\"" + fileName + "\""));
     }
 
     private static MockResponse error(String code, String message) {

@@ -21,9 +21,11 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 
 public class StandInServer {
 
@@ -97,6 +99,23 @@ public class StandInServer {
 
     public JsonArray members() {
         return data.getAsJsonArray("members");
+    }
+
+    /** The data it answers from, changed in place by tests that need other answers (e.g. versions). */
+    public JsonObject data() {
+        return data;
+    }
+
+    /** The request lines ("GET /api/...?...") received since the last call, oldest first. */
+    public List<String> takeRequestLines() throws InterruptedException {
+        List<String> lines = new ArrayList<>();
+        for (RecordedRequest r; (r = web.takeRequest(0, TimeUnit.SECONDS)) != null; ) lines.add(r.getRequestLine());
+        return lines;
+    }
+
+    /** The requests sent so far, seeded ones first, as stored (with the attachment's fileName, fileType, fileByte). */
+    public JsonArray requests() {
+        return data.getAsJsonArray("requests");
     }
 
     String send(String to, String text, String code) {

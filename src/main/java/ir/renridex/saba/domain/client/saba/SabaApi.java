@@ -164,7 +164,9 @@ public interface SabaApi {
     /**
      * The no-argument Customer variants send no identifying parameters. Each Request overload
      * names the person through NationalCode and ledger or account query values instead. Keep each
-     * pair's parameter lists distinct so the overloads stay resolvable.
+     * pair's parameter lists distinct so the overloads stay resolvable. The PDF calls are
+     * not streamed: DownloadInteractorImpl replays the response, and the call is cancelled once it
+     * completes, so a streamed body read after that finds its socket closed.
      */
     @GET("api/Customer/GetHokmStatus")
     Observable<Response<HokmResponse>> getHokmDetail();
@@ -175,11 +177,9 @@ public interface SabaApi {
                                                      @Query("AccountNumber") String accountNumber);
 
     @GET("api/Customer/GetHokmStatusPDF")
-    @Streaming
     Observable<Response<ResponseBody>> getHokmDetailPdf();
 
     @GET("api/Request/GetHokmStatusPDF")
-    @Streaming
     Observable<Response<ResponseBody>> getHokmDetailPdf(@Query("NationalCode") String nationalCode,
                                                         @Query("LedgerNumber") String ledgerNumber,
                                                         @Query("AccountNumber") String accountNumber);
@@ -191,11 +191,9 @@ public interface SabaApi {
     Observable<Response<HealthResponse[]>> getHealthDetail();
 
     @GET("api/Customer/GetSWalkerHistoryPDF")
-    @Streaming
     Observable<Response<ResponseBody>> getHealthDetailPdf();
 
     @GET("api/Request/GetSWalkerHistoryPDF")
-    @Streaming
     Observable<Response<ResponseBody>> getHealthDetailPdf(@Query("NationalCode") String nationalCode);
 
     @GET("api/Request/GetFishDetailStatus")
@@ -207,11 +205,9 @@ public interface SabaApi {
     Observable<Response<FishResponse>> getFishDetail();
 
     @GET("api/Customer/GetFishDetailStatusPDF")
-    @Streaming
     Observable<Response<ResponseBody>> getFishDetailPdf();
 
     @GET("api/Request/GetFishDetailStatusPDF")
-    @Streaming
     Observable<Response<ResponseBody>> getFishDetailPdf(@Query("NationalCode") String nationalCode,
                                                         @Query("LedgerNumber") String ledgerNumber,
                                                         @Query("AccountNumber") String accountNumber);
