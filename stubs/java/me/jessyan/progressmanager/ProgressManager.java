@@ -86,13 +86,13 @@ public final class ProgressManager {
     private final class ProgressResponseBody extends ResponseBody {
         private final ResponseBody body;
         private final List<ProgressListener> listeners;
-        private final long id;
+        private final ProgressInfo info;
         private BufferedSource source;
 
         ProgressResponseBody(ResponseBody body, List<ProgressListener> listeners, long id) {
             this.body = body;
             this.listeners = listeners;
-            this.id = id;
+            this.info = new ProgressInfo(id, body.contentLength());
         }
 
         @Override
@@ -120,7 +120,7 @@ public final class ProgressManager {
                         long now = SystemClock.elapsedRealtime();
                         if (finish || now - lastReport >= REFRESH_MILLIS) {
                             lastReport = now;
-                            ProgressInfo info = new ProgressInfo(id, contentLength(), bytesRead, finish);
+                            info.update(bytesRead, finish);
                             for (ProgressListener listener : listeners) {
                                 mainHandler.post(() -> listener.onProgress(info));
                             }

@@ -145,4 +145,29 @@ public abstract class JobTestBase {
         cache.setAccessible(true);
         ((java.util.Map<?, ?>) cache.get(null)).clear();
     }
+
+    /** The item of a list (home tiles, a page's services) whose R.id.name shows this text, scrolled into view. */
+    protected static android.view.View itemNamed(androidx.recyclerview.widget.RecyclerView list, String name) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            android.view.View item = list.findViewHolderForAdapterPosition(i).itemView;
+            if (((android.widget.TextView) item.findViewById(R.id.name)).getText().toString().equals(name)) return item;
+        }
+        throw new AssertionError("no item " + name);
+    }
+
+    /** ButterKnife turns clicks back on in a main-looper post, which an earlier test's looper reset may have dropped. */
+    @Before
+    public void enableButterKnifeClicks() throws Exception {
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
+    }
+
+    /** Waits for a snackbar in the activity and returns its text. */
+    protected static String snackbarText(Activity activity) {
+        waitUntil("the snackbar", () -> activity.findViewById(com.google.android.material.R.id.snackbar_text) != null);
+        return ((android.widget.TextView) activity.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString();
+    }
 }

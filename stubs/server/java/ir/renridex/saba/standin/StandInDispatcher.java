@@ -768,13 +768,14 @@ public class StandInDispatcher extends Dispatcher {
 
     // --- surveys ---
 
-    /** Copies of the questions, each with the option this token holder chose, if any. */
+    /** Copies of the questions, each with the option this token holder chose for the asked centre (none: general), if any. */
     private List<JsonObject> questions(Call c, List<JsonObject> list) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject q : list) {
             JsonObject o = q.deepCopy();
             for (JsonElement a : answers)
-                if (c.who.equals(text(a.getAsJsonObject(), "holder")) && num(a.getAsJsonObject(), "surveyQuestionID") == num(q, "id"))
+                if (c.who.equals(text(a.getAsJsonObject(), "holder")) && num(a.getAsJsonObject(), "surveyQuestionID") == num(q, "id")
+                        && num(a.getAsJsonObject(), "centerID") == c.qi("SearchModel.centerID", 0))
                     for (JsonElement option : q.getAsJsonArray("options"))
                         if (num(option.getAsJsonObject(), "id") == num(a.getAsJsonObject(), "surveyOptionID")) o.add("selectedOption", option);
             out.add(o);

@@ -5,19 +5,20 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
-import android.os.Looper;
+import android.net.Uri;
 import android.view.View;
+import android.webkit.PermissionRequest;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import ir.renridex.saba.JobTestBase;
 import ir.renridex.saba.R;
 import java.lang.reflect.Method;
+import java.util.Arrays;
+import java.util.List;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -28,7 +29,9 @@ public class WebViewActivityTest extends JobTestBase {
     @Test
     public void portalPageLoadsWithProgressShareAndBack() throws Exception {
         signInMember(MEMBER, MEMBER_PASSWORD);
-        WebViewActivity portal = launch(openTile(launch(MainActivity.createIntent(app())), "گواهی کسر از حقوق"));
+        MainActivity main = launch(MainActivity.createIntent(app()));
+        itemNamed(main.findViewById(R.id.recycler_view_home), "گواهی کسر از حقوق").performClick();
+        WebViewActivity portal = launch(waitForStartedActivity());
         assertEquals("درخواست صدور گواهی کسر از حقوق", portal.getSupportActionBar().getTitle());
         WebView webView = portal.findViewById(R.id.webview);
         ShadowWebView web = shadowOf(webView);
@@ -56,18 +59,46 @@ public class WebViewActivityTest extends JobTestBase {
         assertTrue(portal.isFinishing());
     }
 
-    /** Taps the home tile with this title and returns the intent of the screen it starts. */
-    static Intent openTile(MainActivity main, String title) {
-        RecyclerView grid = main.findViewById(R.id.recycler_view_home);
-        for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
-            grid.scrollToPosition(i);
-            shadowOf(Looper.getMainLooper()).idle();
-            View tile = grid.findViewHolderForAdapterPosition(i).itemView;
-            if (((TextView) tile.findViewById(R.id.name)).getText().toString().equals(title)) {
-                tile.performClick();
-                return waitForStartedActivity();
-            }
+    @Test
+    public void onlyTheServiceSiteMayUseTheCamera() throws Exception {
+        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA);
+        WebViewActivity portal = launch(WebViewActivity.createIntentWithService(app(),
+                new WebViewService("بیمه تکمیلی", R.drawable.takmili, URL)));
+        WebChromeClient chrome = shadowOf((WebView) portal.findViewById(R.id.webview)).getWebChromeClient();
+        Request own = new Request("https://ESERVICES.fund.example/other/page"), other = new Request("https://pay.wallet.example/");
+        chrome.onPermissionRequest(own);
+        chrome.onPermissionRequest(other);
+        assertEquals(Arrays.asList(PermissionRequest.RESOURCE_VIDEO_CAPTURE), own.granted);
+        assertTrue(other.denied);
+    }
+
+    private static class Request extends PermissionRequest {
+        final Uri origin;
+        List<String> granted;
+        boolean denied;
+
+        Request(String origin) {
+            this.origin = Uri.parse(origin);
         }
-        throw new AssertionError("no tile " + title);
+
+        @Override
+        public Uri getOrigin() {
+            return origin;
+        }
+
+        @Override
+        public String[] getResources() {
+            return new String[]{RESOURCE_AUDIO_CAPTURE, RESOURCE_VIDEO_CAPTURE};
+        }
+
+        @Override
+        public void grant(String[] resources) {
+            granted = Arrays.asList(resources);
+        }
+
+        @Override
+        public void deny() {
+            denied = true;
+        }
     }
 }

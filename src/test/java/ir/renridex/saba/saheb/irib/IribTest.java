@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,8 +34,10 @@ public class IribTest extends JobTestBase {
     private IribOnlineActivity openChannel(HomeService service, int position, String name) throws Exception {
         RequestActivity host = launch(RequestActivity.createIntentWithService(app(), service));
         RecyclerView list = host.findViewById(R.id.recycler_view_home);
-        waitUntil("the channel list", () -> list.getChildCount() > position);
-        View row = list.getChildAt(position);
+        waitUntil("the channel list", () -> list.getChildCount() > 0);
+        list.scrollToPosition(position);
+        waitUntil("the channel's row", () -> list.findViewHolderForAdapterPosition(position) != null);
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
         assertEquals(name, ((TextView) row.findViewById(R.id.name)).getText().toString());
         row.performClick();
         Intent next = waitForStartedActivity();
@@ -58,6 +61,7 @@ public class IribTest extends JobTestBase {
         Uri stream = item.localConfiguration.uri;
         assertEquals(server.url("").replaceFirst("^http://", "").replaceFirst("/$", ""), stream.getAuthority());
         assertTrue(stream.getPath().endsWith("/3221226631/index.m3u8"));
+        waitUntil("the player to be prepared", () -> player.getPlaybackState() != Player.STATE_IDLE);
         assertEquals(View.GONE, activity.findViewById(R.id.layout_radio).getVisibility());
         activity.onUserLeaveHint();
         assertTrue(activity.isInPictureInPictureMode());
@@ -75,17 +79,19 @@ public class IribTest extends JobTestBase {
 
     @Test
     public void nextAndPreviousStopAtTheEndsOfTheList() throws Exception {
-        IribOnlineActivity activity = openChannel(new RadioHomeService(false, app()), 0, "رادیو ایران");
-        ExoPlayer player = player(activity);
-        activity.findViewById(androidx.media3.ui.R.id.exo_prev).performClick();
+        IribOnlineActivity first = openChannel(new RadioHomeService(false, app()), 0, "رادیو ایران");
+        ExoPlayer player = player(first);
+        first.findViewById(androidx.media3.ui.R.id.exo_prev).performClick();
         waitUntil("the player", () -> true);
         assertEquals("radio_iran", player.getCurrentMediaItem().mediaId);
-        activity.findViewById(androidx.media3.ui.R.id.exo_next).performClick();
-        waitUntil("the next station", () -> "radio_farhang".equals(player.getCurrentMediaItem().mediaId));
-        waitUntil("the radio card", () -> "رادیو فرهنگ".equals(((TextView) activity.findViewById(R.id.text_radio_name)).getText().toString()));
-        player.seekToDefaultPosition(13);
-        activity.findViewById(androidx.media3.ui.R.id.exo_next).performClick();
+        first.findViewById(androidx.media3.ui.R.id.exo_next).performClick();
+        waitUntil("the radio card of the next station",
+                () -> "رادیو فرهنگ".equals(((TextView) first.findViewById(R.id.text_radio_name)).getText().toString()));
+        assertEquals("radio_farhang", player.getCurrentMediaItem().mediaId);
+
+        IribOnlineActivity last = openChannel(new RadioHomeService(false, app()), 13, "رادیو انگلیسی");
+        last.findViewById(androidx.media3.ui.R.id.exo_next).performClick();
         waitUntil("the player", () -> true);
-        assertEquals("radio_english", player.getCurrentMediaItem().mediaId);
+        assertEquals("radio_english", player(last).getCurrentMediaItem().mediaId);
     }
 }

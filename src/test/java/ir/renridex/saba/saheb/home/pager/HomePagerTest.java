@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -44,13 +45,13 @@ public class HomePagerTest extends JobTestBase {
         signInMember(MEMBER, MEMBER_PASSWORD);
         RecyclerView grid = grid(launch(MainActivity.createIntent(app())));
         assertEquals(MEMBER_PAGERS, titles(grid));
-        ImageView icon = item(grid, "حکم و فیش").findViewById(R.id.image);
+        ImageView icon = itemNamed(grid, "حکم و فیش").findViewById(R.id.image);
         assertEquals(R.drawable.pager_fish, shadowOf(icon.getDrawable()).getCreatedFromResId());
 
         RequestActivity page = openPage(grid, "حکم و فیش");
         RecyclerView list = page.findViewById(R.id.recycler_view_home);
         assertEquals(Arrays.asList("فیش حقوقی", "آرشیو فیش حقوقی", "حکم حقوقی", "آرشیو حکم"), titles(list));
-        item(list, "فیش حقوقی").performClick();
+        itemNamed(list, "فیش حقوقی").performClick();
         RequestActivity fish = launch(waitForStartedActivity());
         assertEquals("فیش حقوقی", fish.getSupportActionBar().getTitle());
         assertTrue(hosted(fish) instanceof FishFragment);
@@ -64,7 +65,7 @@ public class HomePagerTest extends JobTestBase {
         guestPagers.remove("احراز هویت");
         assertEquals(guestPagers, titles(grid));
 
-        item(openPage(grid, "حکم و فیش").findViewById(R.id.recycler_view_home), "فیش حقوقی").performClick();
+        itemNamed(openPage(grid, "حکم و فیش").findViewById(R.id.recycler_view_home), "فیش حقوقی").performClick();
         assertTrue(hosted(launch(waitForStartedActivity())) instanceof FishFragmentGuest);
     }
 
@@ -80,7 +81,7 @@ public class HomePagerTest extends JobTestBase {
         assertEquals(RequestActivity.class.getName(), identity.getComponent().getClassName());
         assertTrue(identity.getSerializableExtra("HOME_SERVICE") instanceof EhrazHoviatHomeService);
         // A portal service in a page opens the web view on its address.
-        item(openPage(grid, "حکم و فیش").findViewById(R.id.recycler_view_home), "آرشیو حکم").performClick();
+        itemNamed(openPage(grid, "حکم و فیش").findViewById(R.id.recycler_view_home), "آرشیو حکم").performClick();
         Intent web = waitForStartedActivity();
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("https://eservices.fund.example/payslip/salarydecree",
@@ -108,13 +109,17 @@ public class HomePagerTest extends JobTestBase {
 
     /** Taps the tile and returns the intent of the screen it starts. */
     private static Intent open(RecyclerView grid, String title) {
-        item(grid, title).performClick();
+        itemNamed(grid, title).performClick();
         return waitForStartedActivity();
     }
 
     /** Taps a pager of several services and starts the page listing them. */
     private static RequestActivity openPage(RecyclerView grid, String title) throws Exception {
-        Intent intent = open(grid, title);
+        // Passed as the system passes it, through a parcel.
+        Parcel parcel = Parcel.obtain();
+        open(grid, title).writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent intent = Intent.CREATOR.createFromParcel(parcel);
         assertTrue(intent.getSerializableExtra("HOME_SERVICE") instanceof Pager);
         RequestActivity page = launch(intent);
         assertEquals(title, page.getSupportActionBar().getTitle());
@@ -130,20 +135,12 @@ public class HomePagerTest extends JobTestBase {
     /** The names the list shows, scrolling it through. */
     private static List<String> titles(RecyclerView list) {
         List<String> titles = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) titles.add(name(shown(list, i)));
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            titles.add(name(list.findViewHolderForAdapterPosition(i).itemView));
+        }
         return titles;
-    }
-
-    private static View item(RecyclerView list, String title) {
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++)
-            if (name(shown(list, i)).equals(title)) return shown(list, i);
-        throw new AssertionError("no item " + title);
-    }
-
-    private static View shown(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idle();
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static String name(View item) {
