@@ -34,7 +34,7 @@ import okio.Buffer;
 
 public class StandInDispatcher extends Dispatcher {
 
-    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
+    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SS");
     private static final long CODE_LIFE_MS = 5 * 60 * 1000;
     /** Report endpoints of api/Customer and api/Request (lower case, without "PDF") to the member's seed key. */
     private static final Map<String, String> REPORTS = Map.of(
@@ -130,7 +130,9 @@ public class StandInDispatcher extends Dispatcher {
         if (p.startsWith("pltv/")) return stream();
         if (p.equals("token") || p.equals("v2/token")) return token(c);
         if (c.who == null) return new MockResponse().setResponseCode(401);
+        // Letters are tracked by number alone: the app's letter tile calls it for guests too.
         boolean memberOnly = p.startsWith("api/customer/") && !p.equals("api/customer/getpublicprofile")
+                && !p.equals("api/customer/getchargoontrackingservice")
                 || p.startsWith("api/customerphoto/") || p.startsWith("api/publictoken/");
         if (memberOnly && c.member == null) return new MockResponse().setResponseCode(401);
         String[] part = p.split("/");
@@ -629,7 +631,7 @@ public class StandInDispatcher extends Dispatcher {
                 }
                 if (num(post, "id") > seen) fresh++;
             }
-            o.add("lastSeenPostId", lastSeen);
+            o.addProperty("lastSeenPostId", seen); // 0: nothing seen yet
             o.addProperty("lastPostId", last);
             o.addProperty("newPosts", fresh);
             out.add(o);

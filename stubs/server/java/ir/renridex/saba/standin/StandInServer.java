@@ -82,6 +82,11 @@ public class StandInServer {
         return null;
     }
 
+    /** Who holds this bearer token: a member's national code, "guest:<mobile>" or "device:<id>"; or null. */
+    public String holder(String token) {
+        return tokens.get(token);
+    }
+
     /** Everything sent by SMS or e-mail so far, oldest first. */
     public List<JsonObject> outbox() {
         synchronized (outbox) {

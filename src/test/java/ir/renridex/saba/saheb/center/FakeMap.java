@@ -4,6 +4,7 @@ import android.content.Context;
 import android.location.LocationManager;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 
 import com.google.android.gms.internal.maps.zzah;
 import com.google.android.gms.maps.GoogleMap;
@@ -59,7 +60,9 @@ public class FakeMap implements InvocationHandler {
 
     private static Object none(Method method) {
         Class<?> type = method.getReturnType();
-        return type == boolean.class ? false : type == int.class ? 0 : type == float.class ? 0f : null;
+        if (type == boolean.class) return false;
+        if (type == int.class) return 0;
+        return type == float.class ? (Object) 0f : null;
     }
 
     @Override
@@ -72,7 +75,7 @@ public class FakeMap implements InvocationHandler {
             added.clear();
         }
         if (name.equals("setMyLocationEnabled")) myLocation = (Boolean) args[0];
-        if (name.startsWith("setOn")) listeners.put(name, args[0]);
+        if (name.startsWith("setOn") || name.equals("setInfoWindowAdapter")) listeners.put(name, args[0]);
         if (name.equals("setOnMyLocationChangeListener") && myLocation)
             ((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
                     .requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0,
@@ -98,11 +101,20 @@ public class FakeMap implements InvocationHandler {
         return titles;
     }
 
+    private Marker marker(String title) {
+        for (Marker marker : added)
+            if (marker.getTitle().equals(title)) return marker;
+        throw new AssertionError("no marker " + title);
+    }
+
+    /** The content the app gives the info window of the marker with this title. */
+    View infoContents(String title) {
+        return listener("setInfoWindowAdapter", GoogleMap.InfoWindowAdapter.class).getInfoContents(marker(title));
+    }
+
     /** Taps the info window of the marker with this title, as the map does. */
     void clickInfoWindow(String title) {
-        for (Marker marker : added)
-            if (marker.getTitle().equals(title))
-                listener("setOnInfoWindowClickListener", GoogleMap.OnInfoWindowClickListener.class).onInfoWindowClick(marker);
+        listener("setOnInfoWindowClickListener", GoogleMap.OnInfoWindowClickListener.class).onInfoWindowClick(marker(title));
     }
 
     /** The app's listener inside the wrapper GoogleMap passed to the delegate. */

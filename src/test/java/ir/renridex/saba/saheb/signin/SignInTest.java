@@ -3,13 +3,20 @@ package ir.renridex.saba.saheb.signin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.viewpager.widget.ViewPager;
 
+import java.sql.SQLException;
+import java.time.Duration;
 
 import ir.renridex.saba.JobTestBase;
 import ir.renridex.saba.R;
@@ -18,6 +25,7 @@ import ir.renridex.saba.saheb.SplashActivity;
 import ir.renridex.saba.saheb.home.MainActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import uk.co.deanwild.materialshowcaseview.MaterialShowcaseView;
 
 /** Sign-in on SignInActivity's first tab, as a user reaches it from the start screen. */
 public class SignInTest extends JobTestBase {
@@ -34,12 +42,6 @@ public class SignInTest extends JobTestBase {
         screen.findViewById(R.id.button_signin).performClick();
     }
 
-    /** The text of the snackbar the screen shows, once it shows one. */
-    static String snackbarOn(android.app.Activity screen) {
-        waitUntil("a snackbar", () -> screen.findViewById(com.google.android.material.R.id.snackbar_text) != null);
-        return ((TextView) screen.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString();
-    }
-
     @Test
     public void memberSignsInAndReachesMain() throws Exception {
         SignInActivity screen = openSignIn();
@@ -51,7 +53,7 @@ public class SignInTest extends JobTestBase {
         waitUntil("the stored profile", () -> {
             try {
                 return db.getProfile() != null;
-            } catch (java.sql.SQLException e) {
+            } catch (SQLException e) {
                 throw new AssertionError(e);
             }
         });
@@ -64,7 +66,7 @@ public class SignInTest extends JobTestBase {
     public void wrongPasswordShowsTheAppsMessage() throws Exception {
         SignInActivity screen = openSignIn();
         signIn(screen, MEMBER, "9999");
-        assertEquals("نام کاربری یا کلمه عبور درست نیست", snackbarOn(screen));
+        assertEquals("نام کاربری یا کلمه عبور درست نیست", snackbarText(screen));
         assertTrue(screen.findViewById(R.id.button_signin).isEnabled());
         assertEquals("", new DatabaseHelperImpl(app()).getLoggedInUser());
     }
@@ -91,43 +93,39 @@ public class SignInTest extends JobTestBase {
         ((TextView) form.findViewById(R.id.edit_ledger)).setText("40021");
         ((TextView) form.findViewById(R.id.edit_bank_account)).setText("0101234567001");
         form.findViewById(R.id.button_resetpassword).performClick();
-        assertEquals(screen.getString(R.string.passord_email_sms), snackbarOn(screen));
+        assertEquals(screen.getString(R.string.passord_email_sms), snackbarText(screen));
         assertEquals("09121234567", server.outbox().get(server.outbox().size() - 1).get("to").getAsString());
     }
 
     @Test
     public void showcaseIsShownOnce() throws Exception {
         SignInActivity first = openSignIn();
+        ViewPager tabs = first.findViewById(R.id.viewpager);
         waitUntil("the first showcase", () -> showcaseText(first) != null);
         assertEquals(first.getString(R.string.showcase_login), showcaseText(first));
         showcase(first).performClick();
         waitUntil("the second showcase", () -> first.getString(R.string.showcase_guest).equals(showcaseText(first)));
         showcase(first).performClick();
         waitUntil("the register showcase", () -> first.getString(R.string.showcase_register).equals(showcaseText(first)));
+        assertEquals(1, tabs.getCurrentItem());
         showcase(first).performClick();
-        waitUntil("the sign-in tab again", () -> ((androidx.viewpager.widget.ViewPager) first.findViewById(R.id.viewpager)).getCurrentItem() == 0);
+        waitUntil("the sign-in tab again", () -> tabs.getCurrentItem() == 0);
 
         SignInActivity second = openSignIn();
-        shadowIdle(3000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertNull(showcaseText(second));
     }
 
-    private static void shadowIdle(long millis) {
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
-    }
-
     /** The showcase over the screen, or null. */
-    private static android.view.ViewGroup showcase(android.app.Activity screen) {
-        android.view.ViewGroup decor = (android.view.ViewGroup) screen.getWindow().getDecorView();
+    private static ViewGroup showcase(Activity screen) {
+        ViewGroup decor = (ViewGroup) screen.getWindow().getDecorView();
         for (int i = 0; i < decor.getChildCount(); i++)
-            if (decor.getChildAt(i) instanceof uk.co.deanwild.materialshowcaseview.MaterialShowcaseView)
-                return (android.view.ViewGroup) decor.getChildAt(i);
+            if (decor.getChildAt(i) instanceof MaterialShowcaseView) return (ViewGroup) decor.getChildAt(i);
         return null;
     }
 
-    private static String showcaseText(android.app.Activity screen) {
-        android.view.ViewGroup showcase = showcase(screen);
-        return showcase == null ? null
-                : ((TextView) ((android.view.ViewGroup) showcase.getChildAt(0)).getChildAt(0)).getText().toString();
+    private static String showcaseText(Activity screen) {
+        ViewGroup showcase = showcase(screen);
+        return showcase == null ? null : ((TextView) ((ViewGroup) showcase.getChildAt(0)).getChildAt(0)).getText().toString();
     }
 }

@@ -13,6 +13,8 @@ public class ValidationRulesTest {
         assertTrue(NationalCodeRule.isValidIranianNationalCode("0000000019"));
         assertTrue(NationalCodeRule.isValidIranianNationalCode("0012345679"));
         assertTrue(NationalCodeRule.isValidIranianNationalCode("0000000051"));
+        assertTrue(NationalCodeRule.isValidIranianNationalCode("2000000010")); // remainder 0: check digit 0
+        assertFalse(NationalCodeRule.isValidIranianNationalCode("2000000011"));
         assertFalse(NationalCodeRule.isValidIranianNationalCode("0012345678"));
         assertFalse(NationalCodeRule.isValidIranianNationalCode("001234567"));
         assertFalse(NationalCodeRule.isValidIranianNationalCode("00123456a9"));

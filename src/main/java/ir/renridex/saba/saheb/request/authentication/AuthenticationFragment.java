@@ -424,8 +424,8 @@ public class AuthenticationFragment extends BaseFragment implements Authenticati
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
+    public void onDetach() {
+        super.onDetach();
         presenter.start();
     }
 

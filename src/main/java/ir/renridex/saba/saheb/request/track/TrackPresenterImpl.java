@@ -152,7 +152,7 @@ class TrackPresenterImpl implements TrackPresenter {
         // onTrackSuccess.
         subscription = trackResponse
                 .map(this::parseTrackResponses)
-                .observeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
                 .subscribe(this::onTrackSuccess, this::onTrackError, this::onTrackComplete);
     }
 
@@ -178,7 +178,7 @@ class TrackPresenterImpl implements TrackPresenter {
         }
         subscription = interactor.trackRequest(id, trackingCode, begin, end)
                 .map(this::parseCustomerTrackResponse)
-                .observeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
                 .subscribe(this::onCustomerTrackSuccess, this::onCustomerTrackError, this::onCustomerTrackComplete);
     }
 

@@ -26,13 +26,12 @@ import ir.renridex.saba.domain.client.saba.error.exeption.RequestNotFoundExcepti
 import ir.renridex.saba.domain.client.saba.error.exeption.RequiredException;
 import ir.renridex.saba.domain.client.saba.error.exeption.TheConversionOfSourceDataTypeToTargetDataTypeResultedOutOfRangeValueException;
 import ir.renridex.saba.domain.client.saba.error.exeption.TheQuestionAndOptionAndCenterTypeAreNotRelatedException;
+import ir.renridex.saba.domain.client.saba.error.exeption.TimeoutExpiredException;
 import ir.renridex.saba.domain.client.saba.error.exeption.UnAuthorizedOperationOnSystemDefaultsException;
 import ir.renridex.saba.domain.client.saba.error.exeption.UnclosedQuotationMarkAfterTheCharacterStringException;
 import ir.renridex.saba.domain.client.saba.error.exeption.UnknownException;
 import ir.renridex.saba.domain.client.saba.error.exeption.VerificationCodeExpiredException;
 import ir.renridex.saba.domain.client.saba.error.exeption.YouHaveAlreadyParticipatedInThisQuestionSurveyException;
-
-import java.util.concurrent.TimeoutException;
 
 /**
  * One entry of ErrorResponse.errors as sent by the service. Every field is a plain string set
@@ -124,7 +123,7 @@ public class ErrorData {
                 return new RecordNotFoundException(errorCodeMessage);
 
             case TimeoutExpired:
-                return new TimeoutException(errorCodeMessage);
+                return new TimeoutExpiredException(errorCodeMessage);
 
             case RequestNotFound:
                 return new RequestNotFoundException(errorCodeMessage);

@@ -25,13 +25,13 @@ import ir.renridex.saba.domain.model.saba.error.exeption.RequestNotFoundExceptio
 import ir.renridex.saba.domain.model.saba.error.exeption.RequiredException;
 import ir.renridex.saba.domain.model.saba.error.exeption.TheConversionOfSourceDataTypeToTargetDataTypeResultedOutOfRangeValueException;
 import ir.renridex.saba.domain.model.saba.error.exeption.TheQuestionAndOptionAndCenterTypeAreNotRelatedException;
+import ir.renridex.saba.domain.model.saba.error.exeption.TimeoutExpiredException;
 import ir.renridex.saba.domain.model.saba.error.exeption.UnAuthorizedOperationOnSystemDefaultsException;
 import ir.renridex.saba.domain.model.saba.error.exeption.UnclosedQuotationMarkAfterTheCharacterStringException;
 import ir.renridex.saba.domain.model.saba.error.exeption.UnknownException;
 import ir.renridex.saba.domain.model.saba.error.exeption.VerificationCodeExpiredException;
 import ir.renridex.saba.domain.model.saba.error.exeption.YouHaveAlreadyParticipatedInThisQuestionSurveyException;
 
-import java.util.concurrent.TimeoutException;
 
 /**
  * One error entry from a server reply. All three fields start null and are filled only through the
@@ -101,11 +101,8 @@ public class ErrorData {
 				return new InvalidValueException(errorCodeMessage);
 			case RecordNotFound:
 				return new RecordNotFoundException(errorCodeMessage);
-			// This is the only branch that returns a JDK type,
-			// java.util.concurrent.TimeoutException, instead of one from the exeption package.
-			// Checks on the returned exception's type must allow for it.
 			case TimeoutExpired:
-				return new TimeoutException(errorCodeMessage);
+				return new TimeoutExpiredException(errorCodeMessage);
 			case RequestNotFound :
 				return new RequestNotFoundException(errorCodeMessage);
 			case InvalidColumnName:
