@@ -170,12 +170,4 @@ public abstract class JobTestBase {
         waitUntil("the snackbar", () -> activity.findViewById(com.google.android.material.R.id.snackbar_text) != null);
         return ((android.widget.TextView) activity.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString();
     }
-
-    /** Snackbars queue in a static manager whose timeouts ran on an earlier test's looper: a snackbar left showing would hold back the next. */
-    @Before
-    public void forgetSnackbars() throws Exception {
-        java.lang.reflect.Field manager = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
-        manager.setAccessible(true);
-        manager.set(null, null);
-    }
 }

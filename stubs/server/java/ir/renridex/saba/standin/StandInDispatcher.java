@@ -600,18 +600,14 @@ public class StandInDispatcher extends Dispatcher {
 
     // --- channels, posts, comments ---
 
+    /** Every channel; the body's {channelID, lastSeenPostID} pairs (a guest's, kept on the device) count its new posts. */
     private MockResponse channels(Call c) {
         JsonArray asked = c.json().getAsJsonArray(), out = new JsonArray();
         for (JsonElement e : d.getAsJsonArray("channels")) {
             int id = num(e.getAsJsonObject(), "id");
-            boolean wanted = asked.size() == 0;
             JsonElement lastSeen = null;
             for (JsonElement a : asked)
-                if (num(a.getAsJsonObject(), "channelID") == id) {
-                    wanted = true;
-                    lastSeen = get(a.getAsJsonObject(), "lastSeenPostID");
-                }
-            if (!wanted) continue;
+                if (num(a.getAsJsonObject(), "channelID") == id) lastSeen = get(a.getAsJsonObject(), "lastSeenPostID");
             JsonObject o = e.getAsJsonObject().deepCopy(), set = settings.get(c.who + "/" + id);
             o.remove("photo");
             o.addProperty("isPinned", false);

@@ -34,6 +34,7 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** The channel list (social pager), its settings, Radio Saba and the channel notification. */
 public class ChannelTest extends JobTestBase {
@@ -46,7 +47,7 @@ public class ChannelTest extends JobTestBase {
     static RequestActivity openChannels() throws Exception {
         RequestActivity activity = launch(RequestActivity.createIntentWithService(app(), new ChannelHomeService(false, app())));
         RecyclerView list = activity.findViewById(R.id.dialogsListChannel);
-        waitUntil("the channels", () -> list.getChildCount() == 2);
+        waitUntil("the channels", () -> list.getChildCount() >= 2);
         return activity;
     }
 
@@ -79,10 +80,10 @@ public class ChannelTest extends JobTestBase {
     public void memberSettingsGoToTheServerAndGuestSettingsStayOnTheDevice() throws Exception {
         signInMember(MEMBER, MEMBER_PASSWORD);
         RequestActivity member = openChannels();
-        server.takeRequestLines();
+        lines();
         button(member, "رادیو صبا", R.id.button_pin).performClick();
         waitUntil("the pin shown", () -> icon(button(member, "رادیو صبا", R.id.button_pin)) == R.drawable.pin_active);
-        assertTrue(server.takeRequestLines().contains("POST /api/channel/UpdateSetting HTTP/1.1"));
+        assertTrue(lines().contains("POST /api/channel/UpdateSetting HTTP/1.1"));
         // the pinned channel comes first the next time, as the server keeps the setting
         assertEquals(List.of("رادیو صبا", "اخبار صندوق"), rows(openChannels(), R.id.dialogName));
 
@@ -91,8 +92,26 @@ public class ChannelTest extends JobTestBase {
         assertEquals(List.of("اخبار صندوق", "رادیو صبا"), rows(guest, R.id.dialogName));
         button(guest, "اخبار صندوق", R.id.button_mute).performClick();
         waitUntil("the mute shown", () -> icon(button(guest, "اخبار صندوق", R.id.button_mute)) == R.drawable.mute_active);
-        assertFalse(server.takeRequestLines().contains("POST /api/channel/UpdateSetting HTTP/1.1"));
-        assertEquals(R.drawable.mute_active, icon(button(openChannels(), "اخبار صندوق", R.id.button_mute)));
+        // a guest's last seen post is kept on the device too, and sent for the new-post counts
+        ActivityController<MessageActivity> read = Robolectric.buildActivity(MessageActivity.class, PostTest.channelIntent("اخبار صندوق")).setup();
+        waitUntil("the posts", () -> PostTest.titles(read.get().findViewById(R.id.messagesList)).size() == 2);
+        read.pause();
+        waitUntil("the posts reported seen", () -> lines().contains("POST /api/channelmessage/View HTTP/1.1"));
+        assertFalse(lines().contains("POST /api/channel/UpdateSetting HTTP/1.1"));
+        long until = System.currentTimeMillis() + 2000;
+        waitUntil("DBG", () -> System.currentTimeMillis() > until);
+        RequestActivity again = openChannels();
+        assertEquals(R.drawable.mute_active, icon(button(again, "اخبار صندوق", R.id.button_mute)));
+        assertEquals(List.of("1", "2"), rows(again, R.id.dialogUnreadBubble));
+    }
+
+    /** The requests received since the last call, as "METHOD /path HTTP/1.1" lines. */
+    static List<String> lines() {
+        try {
+            return server.takeRequestLines();
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.os.Environment;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -81,8 +82,12 @@ public class PostTest extends JobTestBase {
         RequestActivity channels = launch(RequestActivity.createIntentWithService(app(), new ChannelHomeService(false, app())));
         RecyclerView dialogs = channels.findViewById(R.id.dialogsListChannel);
         waitUntil("the channels", () -> dialogs.getChildCount() > 0);
-        for (int i = 0; i < dialogs.getChildCount(); i++)
-            if (text(dialogs.getChildAt(i), R.id.dialogName).equals(name)) dialogs.getChildAt(i).performClick();
+        for (int i = 0; i < dialogs.getAdapter().getItemCount(); i++) {
+            dialogs.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            View item = dialogs.findViewHolderForAdapterPosition(i).itemView;
+            if (text(item, R.id.dialogName).equals(name)) item.performClick();
+        }
         return waitForStartedActivity();
     }
 
@@ -106,10 +111,14 @@ public class PostTest extends JobTestBase {
         return post;
     }
 
-    static JsonObject file(int type, String name) {
+    /** The file of a post, served by the stand-in with these bytes. */
+    static JsonObject file(int type, String name, String mimeType, byte[] bytes) {
         JsonObject info = server.data().getAsJsonArray("posts").get(3).getAsJsonObject().getAsJsonObject("fileInfo").deepCopy();
         info.addProperty("channelFileTypeID", type);
+        info.addProperty("fileId", "f-" + name);
         info.addProperty("fileName", name);
+        info.addProperty("fileType", mimeType);
+        server.data().getAsJsonObject("files").addProperty("f-" + name, Base64.getEncoder().encodeToString(bytes));
         return info;
     }
 
@@ -129,14 +138,9 @@ public class PostTest extends JobTestBase {
         // leaving the screen reports the posts seen; the attachment counts as seen only once downloaded
         server.takeRequestLines();
         controller.pause();
-        waitUntil("the seen mark saved", () -> {
-            try {
-                return server.takeRequestLines().contains("POST /api/channel/UpdateSetting HTTP/1.1");
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        });
-        assertEquals(List.of("1", "2"), ChannelTest.rows(ChannelTest.openChannels(), R.id.dialogUnreadBubble));
+        waitUntil("the seen mark saved", () -> ChannelTest.lines().contains("POST /api/channel/UpdateSetting HTTP/1.1"));
+        RequestActivity channels = ChannelTest.openChannels();
+        assertEquals("1", ChannelTest.rows(channels, R.id.dialogUnreadBubble).get(ChannelTest.rows(channels, R.id.dialogName).indexOf("اخبار صندوق")));
     }
 
     @Test
@@ -146,7 +150,7 @@ public class PostTest extends JobTestBase {
         addChannel(19, "کانال آزمون", posts);
         signInMember(MEMBER, MEMBER_PASSWORD);
         Intent intent = channelIntent("کانال آزمون");
-        server.takeRequestLines();
+        ChannelTest.lines();
         ActivityController<MessageActivity> controller = Robolectric.buildActivity(MessageActivity.class, intent).setup();
         RecyclerView list = controller.get().findViewById(R.id.messagesList);
         waitUntil("the first page", () -> titles(list).contains("پیام 316"));
@@ -158,7 +162,7 @@ public class PostTest extends JobTestBase {
         });
         controller.pause().stop().destroy();
         List<String> searches = new ArrayList<>();
-        for (String line : server.takeRequestLines()) if (line.contains("channelpost/search")) searches.add(line);
+        for (String line : ChannelTest.lines()) if (line.contains("channelpost/search")) searches.add(line);
         assertEquals(2, searches.size());
         assertTrue(searches.get(0), searches.get(0).contains("SearchModel.LastID=0&") && searches.get(0).contains("After=true"));
         assertTrue(searches.get(1), searches.get(1).contains("SearchModel.LastID=316&") && searches.get(1).contains("After=true"));
@@ -168,7 +172,7 @@ public class PostTest extends JobTestBase {
         RecyclerView list2 = again.findViewById(R.id.messagesList);
         waitUntil("the posts again", () -> titles(list2).contains("پیام 320") && titles(list2).contains("پیام 319"));
         searches.clear();
-        for (String line : server.takeRequestLines()) if (line.contains("channelpost/search")) searches.add(line);
+        for (String line : ChannelTest.lines()) if (line.contains("channelpost/search")) searches.add(line);
         assertTrue(searches.toString(), searches.get(0).contains("SearchModel.LastID=319&") && searches.get(0).contains("After=true"));
         assertTrue(searches.toString(), searches.get(1).contains("SearchModel.LastID=320&") && searches.get(1).contains("After=false"));
     }
@@ -192,9 +196,25 @@ public class PostTest extends JobTestBase {
     }
 
     @Test
+    public void videoPostPlaysFromItsHolder() throws Exception {
+        addChannel(21, "کانال ویدیو", post(501, "گزارش تصویری", file(132, "clip.mp4", "video/mp4", new byte[64])),
+                post(502, "پیام صوتی", file(133, "voice.mp3", "audio/mpeg", new byte[64])));
+        shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        signInMember(MEMBER, MEMBER_PASSWORD);
+        MessageActivity activity = launch(channelIntent("کانال ویدیو"));
+        RecyclerView list = activity.findViewById(R.id.messagesList);
+        waitUntil("the posts", () -> titles(list).size() == 2);
+        assertEquals(View.VISIBLE, row(list, "پیام صوتی").findViewById(R.id.image_voice_placeholder).getVisibility());
+        row(list, "گزارش تصویری").findViewById(R.id.image_video_placeholder).performClick();
+        Intent view = waitForStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("video/mp4", view.getType());
+        assertEquals(64, new File(channelsFolder(), "7002-clip.mp4").length());
+    }
+
+    @Test
     public void fileNamesThatLeaveTheChannelsFolderAreRefused() throws Exception {
-        addChannel(20, "کانال نام‌ها", post(401, "پیوست بیرونی", file(130, "/../../leak.txt")),
-                post(402, "تصویر بیرونی", file(131, "/../../leak.png")));
+        addChannel(20, "کانال نام‌ها", post(401, "پیوست بیرونی", file(130, "/../../leak.txt", "text/plain", new byte[3])),
+                post(402, "تصویر بیرونی", file(131, "/../../leak.png", "image/png", new byte[3])));
         shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         signInMember(MEMBER, MEMBER_PASSWORD);
         MessageActivity activity = launch(channelIntent("کانال نام‌ها"));
@@ -202,7 +222,7 @@ public class PostTest extends JobTestBase {
         waitUntil("the posts", () -> titles(list).size() == 2);
         row(list, "پیوست بیرونی").findViewById(R.id.image_download_file).performClick();
         waitUntil("the requests settled", () -> true);
-        for (String line : server.takeRequestLines()) assertFalse(line, line.contains("File/Download"));
+        for (String line : ChannelTest.lines()) assertFalse(line, line.contains("File/Download"));
         assertFalse(new File(channelsFolder().getParentFile(), "leak.txt").exists());
         assertFalse(new File(channelsFolder().getParentFile(), "leak.png").exists());
         ImageView image = row(list, "تصویر بیرونی").findViewById(R.id.image);

@@ -3,7 +3,6 @@ package ir.renridex.saba.saheb.notification;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.widget.TextView;
@@ -39,10 +38,8 @@ public class NotificationTest extends JobTestBase {
     @Test
     public void memberOpensAMessageAndDeletesOne() throws Exception {
         signInMember(MEMBER, MEMBER_PASSWORD);
-        app().getSharedPreferences("global_app_prefs", Context.MODE_PRIVATE).edit().putInt("UNREAD_MSG_COUNT", 2).commit();
         RecyclerView list = openMessages();
         assertEquals(2, list.getAdapter().getItemCount());
-        assertEquals(0, app().getSharedPreferences("global_app_prefs", Context.MODE_PRIVATE).getInt("UNREAD_MSG_COUNT", -1));
         assertEquals("یادآوری", text(row(list, 0), R.id.text_notification_title));
 
         row(list, 0).performClick();

@@ -45,12 +45,11 @@ public class NotificationPollingTest extends JobTestBase {
         return shadowOf(app()).getNextStartedService();
     }
 
-    /** Runs the service for an alarm of this command, waiting until the inbox search is answered. */
-    private static void poll(CommandType command) throws Exception {
+    /** Runs the service as the messages alarm does, after dropping the request lines seen so far. */
+    private static void poll() throws Exception {
         server.takeRequestLines();
-        Robolectric.buildService(NotificationService.class, NotificationService.createCommandIntent(app(), command))
+        Robolectric.buildService(NotificationService.class, NotificationService.createCommandIntent(app(), CommandType.NOTIFICATION))
                 .create().startCommand(0, 1);
-        if (command == CommandType.NOTIFICATION) shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static boolean searched() throws Exception {
@@ -76,32 +75,38 @@ public class NotificationPollingTest extends JobTestBase {
     @Test
     public void pollRaisesOneNotificationThatOpensMessages() throws Exception {
         signInMember(MEMBER, MEMBER_PASSWORD);
-        poll(CommandType.NOTIFICATION);
+        poll();
         waitUntil("the notification", () -> shadowOf(notifications()).getNotification(NOTIFICATION_ID) != null);
         Notification raised = shadowOf(notifications()).getNotification(NOTIFICATION_ID);
         assertEquals(2, raised.extras.getCharSequenceArray(Notification.EXTRA_TEXT_LINES).length);
+        assertEquals(2, unread());
 
         Intent open = shadowOf(raised.contentIntent).getSavedIntent();
         MainActivity main = launch(open);
         assertEquals(main.getString(R.string.new_message), raised.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         RecyclerView messages = main.findViewById(R.id.recycler_notification);
         waitUntil("the messages", () -> messages.getAdapter().getItemCount() == 2);
+        assertEquals(0, unread());
+    }
+
+    private static int unread() {
+        return app().getSharedPreferences("global_app_prefs", Context.MODE_PRIVATE).getInt("UNREAD_MSG_COUNT", -1);
     }
 
     @Test
     public void notifiedMessagesAreNotRaisedAgainAndTheSwitchStopsPolling() throws Exception {
         signInMember(MEMBER, MEMBER_PASSWORD);
-        poll(CommandType.NOTIFICATION);
+        poll();
         waitUntil("the notification", () -> shadowOf(notifications()).getNotification(NOTIFICATION_ID) != null);
         notifications().cancelAll();
 
-        poll(CommandType.NOTIFICATION);
+        poll();
         waitUntil("the search", NotificationPollingTest::searchedQuietly);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(notifications()).getNotification(NOTIFICATION_ID));
 
         app().getSharedPreferences("global_app_prefs", Context.MODE_PRIVATE).edit().putBoolean("notify_msg", false).commit();
-        poll(CommandType.NOTIFICATION);
+        poll();
         Thread.sleep(300);
         assertTrue(!searched());
     }
@@ -113,7 +118,7 @@ public class NotificationPollingTest extends JobTestBase {
         Intent start = boot();
         Robolectric.buildService(NotificationService.class, start).create();
         assertEquals(2, alarms().size());
-        poll(CommandType.NOTIFICATION);
+        poll();
         Thread.sleep(300);
         assertTrue(!searched());
     }

@@ -1,6 +1,7 @@
 package ir.renridex.saba.saheb.request.insert;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -31,6 +33,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 public class InsertRequestTest extends JobTestBase {
 
@@ -59,21 +62,25 @@ public class InsertRequestTest extends JobTestBase {
         return server.requests().get(server.requests().size() - 1).getAsJsonObject();
     }
 
+    /** Attaches a file the way the user picks one in the system's document chooser. */
+    private static void pickFile(RequestActivity activity, String name, byte[] content) throws Exception {
+        shadowOf(activity).clickMenuItem(R.id.action_attach);
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        File picked = new File(app().getFilesDir(), name);
+        Files.write(picked.toPath(), content);
+        Uri uri = FileProvider.getUriForFile(app(), "ir.renridex.saba.fileprovider", picked);
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(uri));
+    }
+
     @Test
     public void memberSendsRequestWithPickedFile() throws Exception {
         signInMember(MEMBER, MEMBER_PASSWORD);
-        shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         RequestActivity activity = open(false);
         ((Spinner) activity.findViewById(R.id.spinner_mailbox)).setSelection(1);
         ((EditText) activity.findViewById(R.id.edit_request)).setText("لطفا فیش حقوقی پیوست را بررسی کنید");
 
-        shadowOf(activity).clickMenuItem(R.id.action_attach);
-        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
-        File picked = new File(app().getFilesDir(), "fish.pdf");
-        Files.write(picked.toPath(), "%PDF-1.4 fish".getBytes(StandardCharsets.US_ASCII));
-        Uri uri = FileProvider.getUriForFile(app(), "ir.renridex.saba.fileprovider", picked);
-        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(uri));
+        pickFile(activity, "fish.pdf", "%PDF-1.4 fish".getBytes(StandardCharsets.US_ASCII));
         TextView name = activity.findViewById(R.id.text_filename);
         waitUntil("the attachment card", () -> name.getText().toString().startsWith("fish.pdf"));
 
@@ -85,7 +92,7 @@ public class InsertRequestTest extends JobTestBase {
         assertEquals("fish.pdf", sent.get("fileName").getAsString());
         assertEquals("application/pdf", sent.get("fileType").getAsString());
         assertEquals("%PDF-1.4 fish", new String(Base64.getDecoder().decode(sent.get("fileByte").getAsString()), StandardCharsets.US_ASCII));
-        assertTrue(server.lastCode("09121234567").equals(sent.get("trackingCode").getAsString()));
+        assertEquals(sent.get("trackingCode").getAsString(), server.lastCode("09121234567"));
     }
 
     private static void select(Spinner spinner, String title) {
@@ -115,7 +122,7 @@ public class InsertRequestTest extends JobTestBase {
     @Test
     public void guestSendsRequestWithRecordedVoice() throws Exception {
         signInGuest(GUEST_MOBILE);
-        shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
+        shadowOf(app()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         RequestActivity activity = fillGuestForm("09351234567", "");
 
         shadowOf(activity).clickMenuItem(R.id.action_record);
@@ -148,13 +155,12 @@ public class InsertRequestTest extends JobTestBase {
     @Test
     public void guestSuccessMessageFollowsTheContactGiven() throws Exception {
         signInGuest(GUEST_MOBILE);
-        String[][] cases = {{"", "maryam@mail.ir", "request_success_email"},
-                {"09351234567", "maryam@mail.ir", "request_success_email_sms"}, {"", "", "request_success"}};
-        for (String[] c : cases) {
-            RequestActivity activity = fillGuestForm(c[0], c[1]);
+        String[][] contacts = {{"", "maryam@mail.ir"}, {"09351234567", "maryam@mail.ir"}, {"", ""}};
+        int[] messages = {R.string.request_success_email, R.string.request_success_email_sms, R.string.request_success};
+        for (int i = 0; i < messages.length; i++) {
+            RequestActivity activity = fillGuestForm(contacts[i][0], contacts[i][1]);
             activity.findViewById(R.id.button_insert_request).performClick();
-            int message = app().getResources().getIdentifier(c[2], "string", app().getPackageName());
-            assertEquals(app().getString(message), snackbarText(activity));
+            assertEquals(app().getString(messages[i]), snackbarText(activity));
         }
     }
 
@@ -173,5 +179,21 @@ public class InsertRequestTest extends JobTestBase {
         assertEquals("ایمیل معتبر نیست", String.valueOf(((EditText) guest.findViewById(R.id.edit_email)).getError()));
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         assertEquals(before, server.requests().size());
+    }
+
+    @Test
+    public void onlyOneAttachmentOfAtMostThreeMegabytes() throws Exception {
+        signInMember(MEMBER, MEMBER_PASSWORD);
+        RequestActivity activity = open(false);
+        pickFile(activity, "big.pdf", new byte[3_000_001]);
+        assertEquals("امکان ارسال فایل با اندازه بیشتر از 3 مگابایت وجود ندارد.", snackbarText(activity));
+        assertEquals(View.GONE, activity.findViewById(R.id.card_attachment).getVisibility());
+
+        pickFile(activity, "small.pdf", new byte[100]);
+        waitUntil("the attachment card", () -> activity.findViewById(R.id.card_attachment).getVisibility() == View.VISIBLE);
+        shadowOf(activity).clickMenuItem(R.id.action_record);
+        assertEquals(app().getString(R.string.request_attach_msg),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        assertNull(shadowOf(activity).getNextStartedActivityForResult());
     }
 }

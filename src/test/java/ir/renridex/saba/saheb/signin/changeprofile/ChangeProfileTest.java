@@ -81,7 +81,7 @@ public class ChangeProfileTest extends JobTestBase {
     public void memberChangesPhotoAndProfile() throws Exception {
         ChangeProfileActivity activity = open();
         EditText email = activity.findViewById(R.id.edit_email);
-        assertEquals("ali@fund.example", email.getText().toString());
+        assertEquals("ali@example.com", email.getText().toString());
         pickPhoto(activity, 12);
         waitUntil("the photo updated", () -> photos().size() == 1 && photos().get(0).getAsJsonObject().get("fileName").getAsString().equals("profile.png"));
 

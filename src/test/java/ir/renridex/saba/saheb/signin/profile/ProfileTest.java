@@ -2,7 +2,6 @@ package ir.renridex.saba.saheb.signin.profile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,7 +45,7 @@ public class ProfileTest extends JobTestBase {
         return main;
     }
 
-    /** Opens the profile, waits for the member's profile and taps the card; returns the intent it starts. */
+    /** Waits for the member's profile, taps the card and returns the intent it starts. */
     public static Intent tapCard(MainActivity main, int cardId) {
         waitUntil("the profile", () -> text(main, R.id.text_name).equals("علی احمدی"));
         shadowOf(app()).clearNextStartedActivities();
@@ -70,6 +69,7 @@ public class ProfileTest extends JobTestBase {
     public void logoutClearsSessionCancelsAlarmsAndGoesToSignIn() throws Exception {
         signInMember(MEMBER, MEMBER_PASSWORD);
         Robolectric.buildService(NotificationService.class).create();
+        assertEquals(2, alarms());
         MainActivity main = openProfile();
         shadowOf(app()).clearNextStartedActivities();
         main.findViewById(R.id.card_exit).performClick();
@@ -82,7 +82,7 @@ public class ProfileTest extends JobTestBase {
         assertEquals("", prefs().getString("LOGGEDIN_USER", null));
         Intent cancel = shadowOf(app()).getNextStartedService();
         Robolectric.buildService(NotificationService.class, cancel).create().startCommand(0, 1);
-        assertEquals(0, shadowOf((AlarmManager) app().getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms().size());
+        assertEquals(0, alarms());
     }
 
     @Test
@@ -128,6 +128,10 @@ public class ProfileTest extends JobTestBase {
         Intent dial = waitForStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:5550100", dial.getDataString());
+    }
+
+    private static int alarms() {
+        return shadowOf((AlarmManager) app().getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms().size();
     }
 
     private static android.content.SharedPreferences prefs() {
