@@ -11,8 +11,8 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
-import android.widget.ImageView;
 import android.widget.ImageButton;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,8 +44,9 @@ public class ChannelTest extends JobTestBase {
         PostTest.useExternalStorageDownloads();
     }
 
-    static RequestActivity openChannels() throws Exception {
-        RequestActivity activity = launch(RequestActivity.createIntentWithService(app(), new ChannelHomeService(false, app())));
+    static RequestActivity openChannels() {
+        RequestActivity activity = Robolectric.buildActivity(RequestActivity.class,
+                RequestActivity.createIntentWithService(app(), new ChannelHomeService(false, app()))).setup().get();
         RecyclerView list = activity.findViewById(R.id.dialogsListChannel);
         waitUntil("the channels", () -> list.getChildCount() >= 2);
         return activity;
@@ -98,11 +99,9 @@ public class ChannelTest extends JobTestBase {
         read.pause();
         waitUntil("the posts reported seen", () -> lines().contains("POST /api/channelmessage/View HTTP/1.1"));
         assertFalse(lines().contains("POST /api/channel/UpdateSetting HTTP/1.1"));
-        long until = System.currentTimeMillis() + 2000;
-        waitUntil("DBG", () -> System.currentTimeMillis() > until);
-        RequestActivity again = openChannels();
-        assertEquals(R.drawable.mute_active, icon(button(again, "اخبار صندوق", R.id.button_mute)));
-        assertEquals(List.of("1", "2"), rows(again, R.id.dialogUnreadBubble));
+        RequestActivity[] again = new RequestActivity[1];
+        waitUntil("the seen post kept", () -> rows(again[0] = openChannels(), R.id.dialogUnreadBubble).equals(List.of("1", "2")));
+        assertEquals(R.drawable.mute_active, icon(button(again[0], "اخبار صندوق", R.id.button_mute)));
     }
 
     /** The requests received since the last call, as "METHOD /path HTTP/1.1" lines. */
