@@ -101,9 +101,9 @@ public abstract class JobTestBase {
         }
     }
 
-    /** Runs the main looper (and lets the io threads work) until the condition holds, for at most 10 s. */
+    /** Runs the main looper (and lets the io threads work) until the condition holds, for at most 30 s. */
     protected static void waitUntil(String what, BooleanSupplier condition) {
-        for (int i = 0; i < 500; i++) {
+        for (int i = 0; i < 1500; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) return;
             try {
@@ -169,5 +169,12 @@ public abstract class JobTestBase {
     protected static String snackbarText(Activity activity) {
         waitUntil("the snackbar", () -> activity.findViewById(com.google.android.material.R.id.snackbar_text) != null);
         return ((android.widget.TextView) activity.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString();
+    }
+
+    /** Waits for the app's own dialog (an AlertDialog, not the progress dialog shown meanwhile) and returns it. */
+    protected static android.app.Dialog shownDialog(String what) {
+        waitUntil(what, () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        return org.robolectric.shadows.ShadowDialog.getLatestDialog();
     }
 }

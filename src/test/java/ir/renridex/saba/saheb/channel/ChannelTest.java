@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ir.renridex.saba.JobTestBase;
 import ir.renridex.saba.R;
+import ir.renridex.saba.database.DatabaseHelperImpl;
 import ir.renridex.saba.saheb.channel.models.ChannelDialog;
 import ir.renridex.saba.saheb.home.MainActivity;
 import ir.renridex.saba.saheb.home.RequestActivity;
@@ -97,11 +98,29 @@ public class ChannelTest extends JobTestBase {
         ActivityController<MessageActivity> read = Robolectric.buildActivity(MessageActivity.class, PostTest.channelIntent("اخبار صندوق")).setup();
         waitUntil("the posts", () -> PostTest.titles(read.get().findViewById(R.id.messagesList)).size() == 2);
         read.pause();
+        // onPause writes the reading position and sends View; the answer to View writes the seen post over the
+        // same row. On a device that answer comes long after the local write; the stand-in answers at once, so
+        // the answer is handled (main looper) only once the reading position is written, as there.
+        DatabaseHelperImpl db = new DatabaseHelperImpl(app());
+        for (int i = 0; db.getChannelSetting2(18).getCurrentPostId() == null; i++) {
+            assertTrue("timed out waiting for the reading position", i < 1500);
+            Thread.sleep(20);
+        }
         waitUntil("the posts reported seen", () -> lines().contains("POST /api/channelmessage/View HTTP/1.1"));
         assertFalse(lines().contains("POST /api/channel/UpdateSetting HTTP/1.1"));
-        RequestActivity[] again = new RequestActivity[1];
-        waitUntil("the seen post kept", () -> rows(again[0] = openChannels(), R.id.dialogUnreadBubble).equals(List.of("1", "2")));
-        assertEquals(R.drawable.mute_active, icon(button(again[0], "اخبار صندوق", R.id.button_mute)));
+        waitUntil("the seen post stored", () -> seenPost(db) == 203);
+        RequestActivity again = openChannels();
+        assertEquals(List.of("1", "2"), rows(again, R.id.dialogUnreadBubble));
+        assertEquals(R.drawable.mute_active, icon(button(again, "اخبار صندوق", R.id.button_mute)));
+    }
+
+    private static int seenPost(DatabaseHelperImpl db) {
+        try {
+            Integer seen = db.getChannelSetting2(18).getLastSeenPostId();
+            return seen == null ? 0 : seen;
+        } catch (java.sql.SQLException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The requests received since the last call, as "METHOD /path HTTP/1.1" lines. */

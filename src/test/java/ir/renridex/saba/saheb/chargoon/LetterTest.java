@@ -17,7 +17,6 @@ import ir.renridex.saba.saheb.home.homeservices.PeygiriNameHomeService;
 import java.time.Duration;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 public class LetterTest extends JobTestBase {
 
@@ -43,8 +42,7 @@ public class LetterTest extends JobTestBase {
     public void unknownNumberShowsNotFoundAndEmptyNumberIsNotSent() throws Exception {
         signInGuest(GUEST_MOBILE);
         RequestActivity activity = track("1403-0000");
-        waitUntil("the not-found dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = shownDialog("the not-found dialog");
         assertEquals("موردی یافت نشد", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         assertEquals(View.GONE, activity.findViewById(R.id.card_track).getVisibility());
         dialog.dismiss();
