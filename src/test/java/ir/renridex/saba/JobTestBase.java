@@ -171,6 +171,16 @@ public abstract class JobTestBase {
         return ((android.widget.TextView) activity.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString();
     }
 
+    /**
+     * As on a device, a spinner's setSelection(-1) (InfoFragment: no saved province or city in the list) keeps the
+     * current row; Robolectric's own spinner selection would ask the adapter for row -1's id, and the screen would
+     * show the app's generic error snackbar that a device never shows.
+     */
+    @BeforeClass
+    public static void realSpinnerSelection() {
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+    }
+
     /** Waits for the app's own dialog (an AlertDialog, not the progress dialog shown meanwhile) and returns it. */
     protected static android.app.Dialog shownDialog(String what) {
         waitUntil(what, () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog

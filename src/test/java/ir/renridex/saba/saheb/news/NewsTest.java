@@ -84,7 +84,9 @@ public class NewsTest extends JobTestBase {
         try {
             signInMember(MEMBER, MEMBER_PASSWORD);
             RecyclerView list = openNews();
-            waitUntil("the first page", () -> list.getAdapter().getItemCount() >= 10);
+            // the next page is asked for on scrolling only once the first has finished loading (spinner gone)
+            waitUntil("the first page", () -> list.getAdapter().getItemCount() >= 10
+                    && !((androidx.swiperefreshlayout.widget.SwipeRefreshLayout) list.getParent()).isRefreshing());
             title(list, 9);
             waitUntil("the second page", () -> list.getAdapter().getItemCount() == 13);
             assertEquals("خبر 13", title(list, 12).getText().toString());

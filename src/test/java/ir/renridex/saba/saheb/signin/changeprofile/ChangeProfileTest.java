@@ -103,15 +103,19 @@ public class ChangeProfileTest extends JobTestBase {
     @Test
     public void removedPhotoLeavesTheProfileAndANewOneIsInserted() throws Exception {
         ChangeProfileActivity activity = open();
-        activity.findViewById(R.id.button_remove_photo).performClick();
-        waitUntil("the photo removed", () -> photos().size() == 0);
-        assertEquals(View.GONE, activity.findViewById(R.id.button_remove_photo).getVisibility());
+        View remove = activity.findViewById(R.id.button_remove_photo);
+        remove.performClick();
+        // the screen's answer, not the stand-in's data, which changes before the answer reaches the screen
+        waitUntil("the photo removed", () -> remove.getVisibility() == View.GONE);
+        assertEquals(0, photos().size());
 
         pickPhoto(activity, 10);
-        waitUntil("a new photo", () -> photos().size() == 1);
+        waitUntil("a new photo", () -> remove.getVisibility() == View.VISIBLE && remove.isEnabled());
+        assertEquals(1, photos().size());
         assertTrue(photos().get(0).getAsJsonObject().get("id").getAsInt() != 1);
-        activity.findViewById(R.id.button_remove_photo).performClick();
-        waitUntil("the photo removed again", () -> photos().size() == 0);
+        remove.performClick();
+        waitUntil("the photo removed again", () -> remove.getVisibility() == View.GONE);
+        assertEquals(0, photos().size());
 
         returnToProfile(activity);
         waitUntil("the photo hidden", () -> profilePhoto().getVisibility() == View.GONE);
