@@ -129,12 +129,14 @@ public class StandInDispatcher extends Dispatcher {
         String p = c.path;
         if (p.startsWith("pltv/")) return stream();
         if (p.equals("token") || p.equals("v2/token")) return token(c);
-        if (c.who == null) return new MockResponse().setResponseCode(401);
+        // The sign-in screen makes these calls before anyone has signed in.
+        boolean open = p.startsWith("api/customerregistration/") || p.startsWith("api/base/");
+        if (c.who == null && !open) return new MockResponse().setResponseCode(401);
         // Letters are tracked by number alone: the app's letter tile calls it for guests too.
         boolean memberOnly = p.startsWith("api/customer/") && !p.equals("api/customer/getpublicprofile")
                 && !p.equals("api/customer/getchargoontrackingservice")
                 || p.startsWith("api/customerphoto/") || p.startsWith("api/publictoken/");
-        if (memberOnly && c.member == null) return new MockResponse().setResponseCode(401);
+        if (memberOnly && c.member == null) throw new Rule("AccessDenied", "دسترسی ندارید");
         String[] part = p.split("/");
         if (part.length == 3 && (part[1].equals("customer") || part[1].equals("request"))
                 && REPORTS.containsKey(part[2].replaceFirst("pdf$", "")))

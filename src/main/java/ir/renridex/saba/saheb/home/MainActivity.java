@@ -28,6 +28,7 @@ import ir.renridex.saba.saheb.signin.profile.ProfilePresenter;
 import ir.renridex.saba.saheb.update.UpdatePresenter;
 import ir.renridex.saba.saheb.update.UpdateView;
 import ir.renridex.saba.util.DialogFactory;
+import ir.renridex.saba.util.notification.NotificationService;
 
 import javax.inject.Inject;
 
@@ -105,6 +106,10 @@ public class MainActivity extends BaseActivity implements UpdateView {
             bottomNavigation.setSelectedItemId(
                     getIntent().getIntExtra("EXTRA_NAVIGATION_ITEM", R.id.action_home));
         }
+
+        // Only a signed-in member or guest reaches this screen: the message and channel polling
+        // runs for them, as BootReceiver starts it at boot.
+        startService(NotificationService.createIntent(this));
 
         updatePres.attachView(this);
         updatePres.getAppMinVersion();

@@ -16,6 +16,7 @@ import ir.renridex.saba.R;
 import ir.renridex.saba.database.DatabaseHelper;
 import ir.renridex.saba.domain.model.saba.news.News;
 import ir.renridex.saba.util.BitmapUtil;
+import ir.renridex.saba.util.DateUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -88,7 +89,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsHolder> {
         public void bindNews(News news, boolean seen) {
             textNewsTitle.setText(news.getTitle());
             textNewsTitle.setTypeface(null, seen ? Typeface.NORMAL : Typeface.BOLD);
-            textNewsDate.setText(news.getPubDate());
+            textNewsDate.setText(DateUtil.formatDateWithPattern(news.getPubDate(), "yyyy-MM-dd'T'HH:mm:ss"));
             // The placeholder is set explicitly so a recycled row never keeps another item's image.
             if (news.getFirstThumbnail() != null)
                 imageNews.setImageBitmap(BitmapUtil.decodeBase64Bitmap(news.getFirstThumbnail().getFileByte()));

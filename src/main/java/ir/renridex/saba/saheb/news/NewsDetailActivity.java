@@ -18,6 +18,7 @@ import ir.renridex.saba.base.BaseActivity;
 import ir.renridex.saba.domain.model.saba.news.News;
 import ir.renridex.saba.domain.model.saba.news.NewsPhoto;
 import ir.renridex.saba.util.BitmapUtil;
+import ir.renridex.saba.util.DateUtil;
 
 import javax.inject.Inject;
 
@@ -86,7 +87,7 @@ public class NewsDetailActivity extends BaseActivity implements NewsDetailView {
     public void showNews(News news) {
         getSupportActionBar().setTitle(news.getTitle());
         textNewsTitle.setText(news.getTitle());
-        textNewsDate.setText(news.getPubDate());
+        textNewsDate.setText(DateUtil.formatDateWithPattern(news.getPubDate(), "yyyy-MM-dd'T'HH:mm:ss"));
         textNewsDescription.setText(news.getDescription());
     }
 

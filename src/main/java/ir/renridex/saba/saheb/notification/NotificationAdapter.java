@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 import ir.renridex.saba.R;
 import ir.renridex.saba.database.DatabaseHelper;
 import ir.renridex.saba.domain.model.saba.notification.NotificationMessage;
+import ir.renridex.saba.util.DateUtil;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -110,7 +111,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
         public void bindMessage(NotificationMessage message) {
             textNotificationTitle.setText(message.getTitle());
             textNotificationText.setText(message.getText());
-            textNotificationDate.setText(message.getCreationTime());
+            textNotificationDate.setText(DateUtil.formatDateWithPattern(message.getCreationTime(), "yyyy-MM-dd'T'HH:mm:ss"));
             itemView.setOnClickListener(v -> clickSubject.onNext(message));
             imageDelete.setOnClickListener(v -> deleteSubject.onNext(message));
         }

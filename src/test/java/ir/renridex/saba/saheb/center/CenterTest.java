@@ -1,6 +1,7 @@
 package ir.renridex.saba.saheb.center;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -97,9 +98,16 @@ public class CenterTest extends JobTestBase {
         waitUntil("Isfahan's provincial centre", () -> names().equals(List.of(ISFAHAN)));
 
         Toolbar toolbar = list.findViewById(R.id.toolbar);
-        toolbar.getMenu().findItem(R.id.action_search).expandActionView();
-        ((SearchView) toolbar.getMenu().findItem(R.id.action_search).getActionView()).setQuery("شیراز", true);
+        SearchView search = (SearchView) toolbar.getMenu().findItem(R.id.action_search).getActionView();
+        assertTrue(search.isShown()); // in the toolbar as its search icon
+        search.findViewById(androidx.appcompat.R.id.search_button).performClick();
+        search.setQuery("شیراز", true);
         waitUntil("no centre for the keyword", () -> names().isEmpty());
+        // the close button clears the text, then closes the search
+        search.findViewById(androidx.appcompat.R.id.search_close_btn).performClick();
+        search.findViewById(androidx.appcompat.R.id.search_close_btn).performClick();
+        assertTrue(search.isIconified());
+        waitUntil("the full list again", () -> names().equals(List.of(ISFAHAN)));
     }
 
     @Test

@@ -53,12 +53,14 @@ public class NewsTest extends JobTestBase {
         TextView first = title(list, 0);
         assertEquals("افزایش حقوق بازنشستگان", first.getText().toString());
         assertTrue(bold(first));
+        assertEquals("15 شهریور 1403 ساعت 10:00", ((TextView) ((android.view.View) first.getParent()).findViewById(R.id.text_news_date)).getText().toString());
 
         shadowOf(app()).clearNextStartedActivities();
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         NewsDetailActivity detail = launch(waitForStartedActivity());
         TextView description = detail.findViewById(R.id.text_news_description);
         assertEquals("افزایش حقوق بازنشستگان", ((TextView) detail.findViewById(R.id.text_news_title)).getText().toString());
+        assertEquals("15 شهریور 1403 ساعت 10:00", ((TextView) detail.findViewById(R.id.text_news_date)).getText().toString());
         waitUntil("the photo", () -> ((ImageView) detail.findViewById(R.id.image_news)).getDrawable() instanceof BitmapDrawable);
         assertEquals("حقوق بازنشستگان از ابتدای مهر ماه افزایش می‌یابد.", description.getText().toString());
 

@@ -41,6 +41,7 @@ public class NotificationTest extends JobTestBase {
         RecyclerView list = openMessages();
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("یادآوری", text(row(list, 0), R.id.text_notification_title));
+        assertEquals("20 شهریور 1403 ساعت 09:00", text(row(list, 0), R.id.text_notification_date));
 
         row(list, 0).performClick();
         android.app.Dialog message = shownDialog("the message");

@@ -11,12 +11,15 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import ir.renridex.saba.JobTestBase;
 import ir.renridex.saba.R;
+import ir.renridex.saba.saheb.SplashActivity;
 import ir.renridex.saba.saheb.home.MainActivity;
+import ir.renridex.saba.saheb.signin.SignInActivity;
 
 import java.util.HashSet;
 import java.util.List;
@@ -70,6 +73,24 @@ public class NotificationPollingTest extends JobTestBase {
             commands.add(shadowOf(alarm.operation).getSavedIntent().getStringExtra("COMMAND"));
         }
         assertEquals(Set.of("Notification", "ChannelNotification"), commands);
+    }
+
+    @Test
+    public void signInThroughTheScreenStartsThePollingWithNoBoot() throws Exception {
+        Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        SignInActivity screen = launch(waitForStartedActivity());
+        ((TextView) screen.findViewById(R.id.edit_username)).setText(MEMBER);
+        ((TextView) screen.findViewById(R.id.edit_password_auth)).setText(MEMBER_PASSWORD);
+        shadowOf(app()).clearStartedServices();
+        screen.findViewById(R.id.button_signin).performClick();
+        launch(waitForStartedActivity()); // the welcome screen, which opens the main screen
+        launch(waitForStartedActivity());
+
+        Intent start = shadowOf(app()).getNextStartedService();
+        assertEquals(NotificationService.class.getName(), start.getComponent().getClassName());
+        Robolectric.buildService(NotificationService.class, start).create().startCommand(0, 1);
+        assertEquals(2, alarms().size());
+        waitUntil("the notification", () -> shadowOf(notifications()).getNotification(NOTIFICATION_ID) != null);
     }
 
     @Test

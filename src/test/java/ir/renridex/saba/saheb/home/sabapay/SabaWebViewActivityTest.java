@@ -54,6 +54,17 @@ public class SabaWebViewActivityTest extends JobTestBase {
     }
 
     @Test
+    public void guestIsRefusedWithTheServersMessageAndStaysSignedIn() throws Exception {
+        signInGuest(GUEST_MOBILE);
+        SabaWebViewActivity pay = openSabaPay();
+        WebView webView = pay.findViewById(R.id.webview);
+        shadowOf(webView).getWebViewClient().onPageFinished(webView, ASSET);
+        assertEquals("دسترسی ندارید", snackbarText(pay));
+        assertFalse(pay.isFinishing());
+        assertFalse(app().getSharedPreferences("global_app_prefs", 0).getString("AccessToken", "").isEmpty());
+    }
+
+    @Test
     public void paymentLinkWithAnExpiredSessionAsksToSignInAgainAndLogsOut() throws Exception {
         signInMember(MEMBER, MEMBER_PASSWORD);
         app().getSharedPreferences("global_app_prefs", 0).edit().putString("AccessToken", "expired").commit();

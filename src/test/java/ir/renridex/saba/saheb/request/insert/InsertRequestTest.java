@@ -29,27 +29,11 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Base64;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 public class InsertRequestTest extends JobTestBase {
-
-    /**
-     * As on a device, InfoFragment's setSelection(-1) (no saved province or city in the list) keeps
-     * the current row; Robolectric's own spinner selection would ask the adapter for row -1's id.
-     */
-    @BeforeClass
-    public static void realSpinnerSelection() {
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
-    }
-
-    @AfterClass
-    public static void shadowSpinnerSelection() {
-        System.clearProperty("robolectric.useRealSpinnerSelection");
-    }
 
     private static RequestActivity open(boolean guest) throws Exception {
         RequestActivity activity = launch(RequestActivity.createIntentWithService(app(), new ErsalDarkhastHomeService(guest, app())));

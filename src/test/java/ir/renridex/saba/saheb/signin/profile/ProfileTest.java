@@ -72,6 +72,7 @@ public class ProfileTest extends JobTestBase {
         assertEquals(2, alarms());
         MainActivity main = openProfile();
         shadowOf(app()).clearNextStartedActivities();
+        shadowOf(app()).clearStartedServices();
         main.findViewById(R.id.card_exit).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
@@ -83,6 +84,14 @@ public class ProfileTest extends JobTestBase {
         Intent cancel = shadowOf(app()).getNextStartedService();
         Robolectric.buildService(NotificationService.class, cancel).create().startCommand(0, 1);
         assertEquals(0, alarms());
+
+        // the sign-in screen, opened with no token, loads the registration tab's lists
+        SignInActivity signIn = launch(next);
+        ((com.google.android.material.tabs.TabLayout) signIn.findViewById(R.id.tabs)).getTabAt(1).select();
+        android.widget.Spinner cities = signIn.findViewById(R.id.spinner_shahr);
+        waitUntil("the cities", () -> cities.getCount() > 0);
+        assertTrue(((android.widget.Spinner) signIn.findViewById(R.id.spinner_ostan)).getCount() > 1);
+        assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
