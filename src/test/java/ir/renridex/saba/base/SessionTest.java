@@ -32,6 +32,7 @@ public class SessionTest extends JobTestBase {
         MainActivity main = launch(MainActivity.createIntent(app()));
         waitUntil("the sign-in-again dialog", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog
                 && ShadowDialog.getLatestDialog().isShowing());
+        shadowOf(app()).clearStartedServices(); // the main screen's start of the polling
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(main.getString(R.string.login_again), ((android.widget.TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
