@@ -165,10 +165,33 @@ public abstract class JobTestBase {
         enabled.set(null, true);
     }
 
-    /** Waits for a snackbar in the activity and returns its text. */
+    /**
+     * Waits for a snackbar in the activity and returns its text, once the snackbar has had its time and gone: the
+     * app's next snackbar would otherwise wait behind it in Material's queue, which holds it only weakly.
+     */
     protected static String snackbarText(Activity activity) {
         waitUntil("the snackbar", () -> activity.findViewById(com.google.android.material.R.id.snackbar_text) != null);
-        return ((android.widget.TextView) activity.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString();
+        String text = ((android.widget.TextView) activity.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3500)); // LENGTH_LONG and the slide out
+        waitUntil("the snackbar to go", () -> activity.findViewById(com.google.android.material.R.id.snackbar_text) == null);
+        return text;
+    }
+
+    /**
+     * Material's SnackbarManager is one for the process: it would keep an earlier test's snackbar as the shown one
+     * (its timeout went with that test's looper), and the app's first snackbar here would wait behind it.
+     */
+    @Before
+    public void forgetSnackbars() throws Exception {
+        Class<?> manager = Class.forName("com.google.android.material.snackbar.SnackbarManager");
+        java.lang.reflect.Method getInstance = manager.getDeclaredMethod("getInstance");
+        getInstance.setAccessible(true);
+        Object instance = getInstance.invoke(null);
+        for (String queued : new String[]{"currentSnackbar", "nextSnackbar"}) {
+            java.lang.reflect.Field field = manager.getDeclaredField(queued);
+            field.setAccessible(true);
+            field.set(instance, null);
+        }
     }
 
     /**

@@ -113,6 +113,7 @@ public class CenterTest extends JobTestBase {
     @Test
     public void theFacilityFilterKeepsOnlyCentresOfferingIt() throws Exception {
         openList(new MarakezHomeService(false, app()));
+        waitUntil("Tehran's provincial centre", () -> names().equals(List.of(TEHRAN)));
         select(list.findViewById(R.id.spinner_ostan), "اصفهان");
         waitUntil("Isfahan's provincial centre", () -> names().equals(List.of(ISFAHAN)));
         Spinner facilities = list.findViewById(R.id.spinner_facility);

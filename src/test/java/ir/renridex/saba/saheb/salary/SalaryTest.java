@@ -210,6 +210,7 @@ public class SalaryTest extends JobTestBase {
         assertEquals("مشخصات شما در پایگاه صندوق یافت نشد", snackbarText(fish));
         fish.findViewById(R.id.button_download_fish).performClick();
         assertFalse(fish.findViewById(R.id.button_download_fish).isEnabled());
+        assertEquals("مشخصات شما در پایگاه صندوق یافت نشد", snackbarText(fish));
         waitUntil("the download to fail", () -> fish.findViewById(R.id.button_download_fish).isEnabled());
         assertFalse(downloaded("فیش حقوقی/مهمان").exists());
 

@@ -92,6 +92,10 @@ public class InsertRequestTest extends JobTestBase {
 
     private static RequestActivity fillGuestForm(String mobile, String email) throws Exception {
         RequestActivity activity = open(true);
+        // as a user sees the form: the first province's cities are in before another province is chosen,
+        // whose cities would otherwise race them
+        Spinner cities = activity.findViewById(R.id.spinner_shahr);
+        waitUntil("the first province's cities", () -> cities.getCount() > 0);
         select(activity.findViewById(R.id.spinner_ostan), "اصفهان");
         select(activity.findViewById(R.id.spinner_shahr), "کاشان");
         ((EditText) activity.findViewById(R.id.edit_name)).setText("مریم");
