@@ -30,13 +30,24 @@ import java.nio.file.Files;
 import java.util.Base64;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 public class InsertRequestTest extends JobTestBase {
 
-    private static RequestActivity open(boolean guest) throws Exception {
-        RequestActivity activity = launch(RequestActivity.createIntentWithService(app(), new ErsalDarkhastHomeService(guest, app())));
+    private ActivityController<RequestActivity> shown;
+
+    /**
+     * The request screen as the user opens it from home. The screen opened before is left first, as the user goes
+     * back: both would share the app's one province and city presenter.
+     */
+    private RequestActivity open(boolean guest) throws Exception {
+        if (shown != null) shown.pause().stop().destroy();
+        shown = Robolectric.buildActivity(RequestActivity.class,
+                RequestActivity.createIntentWithService(app(), new ErsalDarkhastHomeService(guest, app()))).setup();
+        RequestActivity activity = shown.get();
         Spinner mailboxes = activity.findViewById(R.id.spinner_mailbox);
         waitUntil("the mailboxes", () -> mailboxes.getCount() == 3);
         return activity;
@@ -90,7 +101,7 @@ public class InsertRequestTest extends JobTestBase {
         });
     }
 
-    private static RequestActivity fillGuestForm(String mobile, String email) throws Exception {
+    private RequestActivity fillGuestForm(String mobile, String email) throws Exception {
         RequestActivity activity = open(true);
         // as a user sees the form: the first province's cities are in before another province is chosen,
         // whose cities would otherwise race them
