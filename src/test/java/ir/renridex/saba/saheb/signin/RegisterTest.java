@@ -26,7 +26,11 @@ public class RegisterTest extends JobTestBase {
 
     /** The sign-in screen on its register tab, once the province and city spinners are filled. */
     static View openRegister() throws Exception {
-        SignInActivity screen = SignInTest.openSignIn();
+        return registerTab(SignInTest.openSignIn());
+    }
+
+    /** The register tab of this sign-in screen, once the province and city spinners are filled. */
+    public static View registerTab(SignInActivity screen) {
         ((com.google.android.material.tabs.TabLayout) screen.findViewById(R.id.tabs)).getTabAt(1).select();
         View form = screen.findViewById(R.id.scroll_register);
         waitUntil("the cities", () -> ((Spinner) form.findViewById(R.id.spinner_shahr)).getCount() > 0);

@@ -31,12 +31,12 @@ import uk.co.deanwild.materialshowcaseview.MaterialShowcaseView;
 public class SignInTest extends JobTestBase {
 
     /** A new install's start: the device token, then the sign-in screen the start screen opens. */
-    static SignInActivity openSignIn() throws Exception {
+    public static SignInActivity openSignIn() throws Exception {
         Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
         return launch(waitForStartedActivity());
     }
 
-    static void signIn(SignInActivity screen, String nationalCode, String password) {
+    public static void signIn(SignInActivity screen, String nationalCode, String password) {
         ((TextView) screen.findViewById(R.id.edit_username)).setText(nationalCode);
         ((TextView) screen.findViewById(R.id.edit_password_auth)).setText(password);
         screen.findViewById(R.id.button_signin).performClick();

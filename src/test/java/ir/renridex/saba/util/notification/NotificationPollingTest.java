@@ -11,15 +11,14 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import ir.renridex.saba.JobTestBase;
 import ir.renridex.saba.R;
-import ir.renridex.saba.saheb.SplashActivity;
 import ir.renridex.saba.saheb.home.MainActivity;
 import ir.renridex.saba.saheb.signin.SignInActivity;
+import ir.renridex.saba.saheb.signin.SignInTest;
 
 import java.util.HashSet;
 import java.util.List;
@@ -77,12 +76,9 @@ public class NotificationPollingTest extends JobTestBase {
 
     @Test
     public void signInThroughTheScreenStartsThePollingWithNoBoot() throws Exception {
-        Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
-        SignInActivity screen = launch(waitForStartedActivity());
-        ((TextView) screen.findViewById(R.id.edit_username)).setText(MEMBER);
-        ((TextView) screen.findViewById(R.id.edit_password_auth)).setText(MEMBER_PASSWORD);
+        SignInActivity screen = SignInTest.openSignIn();
         shadowOf(app()).clearStartedServices();
-        screen.findViewById(R.id.button_signin).performClick();
+        SignInTest.signIn(screen, MEMBER, MEMBER_PASSWORD);
         launch(waitForStartedActivity()); // the welcome screen, which opens the main screen
         launch(waitForStartedActivity());
 

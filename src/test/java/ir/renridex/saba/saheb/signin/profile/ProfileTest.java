@@ -24,6 +24,7 @@ import com.nbsp.materialfilepicker.ui.FilePickerActivity;
 import ir.renridex.saba.JobTestBase;
 import ir.renridex.saba.R;
 import ir.renridex.saba.saheb.home.MainActivity;
+import ir.renridex.saba.saheb.signin.RegisterTest;
 import ir.renridex.saba.saheb.signin.SignInActivity;
 import ir.renridex.saba.util.notification.NotificationService;
 
@@ -86,11 +87,8 @@ public class ProfileTest extends JobTestBase {
         assertEquals(0, alarms());
 
         // the sign-in screen, opened with no token, loads the registration tab's lists
-        SignInActivity signIn = launch(next);
-        ((com.google.android.material.tabs.TabLayout) signIn.findViewById(R.id.tabs)).getTabAt(1).select();
-        android.widget.Spinner cities = signIn.findViewById(R.id.spinner_shahr);
-        waitUntil("the cities", () -> cities.getCount() > 0);
-        assertTrue(((android.widget.Spinner) signIn.findViewById(R.id.spinner_ostan)).getCount() > 1);
+        View form = RegisterTest.registerTab(launch(next));
+        assertTrue(((android.widget.Spinner) form.findViewById(R.id.spinner_ostan)).getCount() > 1);
         assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
     }
 
