@@ -35,10 +35,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-@Config(shadows = FakeMap.ShadowMapView.class, instrumentedPackages = "com.google.android.gms.maps")
 public class CenterTest extends JobTestBase {
 
     private static final String TEHRAN = "اداره کل صندوق استان تهران", ISFAHAN = "اداره کل صندوق استان اصفهان";
