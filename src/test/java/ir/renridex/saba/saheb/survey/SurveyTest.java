@@ -38,11 +38,6 @@ public class SurveyTest extends JobTestBase {
         activity.findViewById(R.id.button_survey_submit).performClick();
     }
 
-    private String snackbar() {
-        waitUntil("the snackbar", () -> activity.findViewById(com.google.android.material.R.id.snackbar_text) != null);
-        return ((TextView) activity.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString();
-    }
-
     @Test
     public void generalSurveyFromThePollPagerIsSent() throws Exception {
         signInMember(MEMBER, MEMBER_PASSWORD);
@@ -62,7 +57,7 @@ public class SurveyTest extends JobTestBase {
         activity = open(SurveyActivity.createIntentForCenterType(app(), 0), 2);
         answer(0, "کم");
         submit();
-        assertEquals(activity.getString(R.string.survey_answer_all), snackbar());
+        assertEquals(activity.getString(R.string.survey_answer_all), snackbarText(activity));
         assertFalse(activity.isFinishing());
     }
 
@@ -76,7 +71,7 @@ public class SurveyTest extends JobTestBase {
 
         activity = open(SurveyActivity.createIntentForCenter(app(), 91, 3), 1);
         submit();
-        assertEquals("پیش‌تر به این پرسش پاسخ داده‌اید", snackbar());
+        assertEquals("پیش‌تر به این پرسش پاسخ داده‌اید", snackbarText(activity));
         assertFalse(activity.isFinishing());
     }
 }
