@@ -112,7 +112,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Validato
 
     @Override
     public void showError(BaseSabaExeption exeption) {
-        Timber.e(exeption.getMessage(), "Error!");
+        Timber.e("%s Error!", exeption.getMessage());
         showErrorSnackbar(exeption.getMessage());
     }
 
@@ -136,7 +136,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Validato
 
     @Override
     public void showApiError(ApiResponseCodeException e) {
-        Timber.e(e.getMessage(), "Error!");
+        Timber.e("%s Error!", e.getMessage());
         showErrorSnackbar(e.getMessage());
     }
 
