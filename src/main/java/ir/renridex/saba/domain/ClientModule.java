@@ -93,6 +93,11 @@ public class ClientModule {
         // followed by a 500 returns the 500 response.
         while (tryCount < retryCount && (response == null || !response.isSuccessful())) {
             try {
+                if (response != null) {
+                    // OkHttp makes no new request while the earlier response is still open.
+                    response.close();
+                    response = null;
+                }
                 response = chain.proceed(request);
             } catch (IOException e) {
                 exception = e;
@@ -101,7 +106,7 @@ public class ClientModule {
             }
         }
 
-        // The IOException is rethrown only if no attempt produced a response.
+        // The IOException is rethrown when the last attempt produced no response.
         if (response == null && exception != null)
             throw exception;
 
@@ -191,6 +196,10 @@ public class ClientModule {
         // The connect timeout comes from networkTimeoutInSeconds (60 s). Reads may take up to 5
         // minutes and writes up to 15.
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
+            .cache(cache)
+            .addInterceptor(offlineInterceptor)
+            .addNetworkInterceptor(cacheInterceptor)
+            .addInterceptor(retryInterceptor)
             .addInterceptor(authInterceptor)
             .connectTimeout(networkTimeoutInSeconds, TimeUnit.SECONDS)
             .readTimeout(5, TimeUnit.MINUTES)
@@ -211,7 +220,7 @@ public class ClientModule {
 
             CertificateFactory certificateFactory = CertificateFactory.getInstance("X.509");
 
-            BufferedSource bufferedSource = Okio.buffer(Okio.source(new File("ir/renridex/saba/domain/certificate/cspf.cer")));
+            BufferedSource bufferedSource = Okio.buffer(Okio.source(ClientModule.class.getClassLoader().getResourceAsStream("ir/renridex/saba/domain/certificate/cspf.cer")));
 
             Certificate cspfCertificate = certificateFactory.generateCertificate(bufferedSource.inputStream());
             // The source is closed only after the certificate has been parsed from it.
