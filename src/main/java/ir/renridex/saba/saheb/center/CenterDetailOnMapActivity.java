@@ -124,6 +124,7 @@ public class CenterDetailOnMapActivity extends BaseActivity {
         if (!markerManager.hasValidCoordinates(center)) {
             showMessage(getString(R.string.no_lat_lon_msg));
             finish();
+            return;
         }
         setupToolbar();
         initMap(savedInstanceState);
