@@ -118,9 +118,9 @@ public class ChannelFragment extends BaseFragment implements ChannelView {
             String thisTime = dialog.getLastPostTime();
             String otherTime = other.getLastPostTime();
             // Times are compared as strings, newest first. For "b" against "a",
-            // otherTime.compareTo(thisTime) is negative, so "b" sorts first. A null other time
-            // returns -1 before this dialog's time is checked.
-            compare = otherTime == null ? -1 : thisTime == null ? 1 : otherTime.compareTo(thisTime);
+            // otherTime.compareTo(thisTime) is negative, so "b" sorts first. Two null times
+            // compare equal.
+            compare = otherTime == null ? (thisTime == null ? 0 : -1) : thisTime == null ? 1 : otherTime.compareTo(thisTime);
         } else
             compare = Boolean.compare(otherIsPinned, thisIsPinned);
         return compare;
