@@ -99,7 +99,7 @@ public class ChannelNotificationCommand implements Command, ChannelView {
                 .toList()
                 .doOnError(Throwable::printStackTrace)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::showNotification);
+                .subscribe(this::showNotification, throwable -> { });
     }
 
     @Override
