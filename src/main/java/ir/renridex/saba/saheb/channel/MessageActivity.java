@@ -471,6 +471,7 @@ public class MessageActivity extends BaseActivity implements ChannelPostView {
 
     @Override
     protected void onDestroy() {
+        if (subscriptions != null) subscriptions.unsubscribe();
         postPresenter.start();
         downloadPresenter.detachView();
         super.onDestroy();
@@ -653,10 +654,10 @@ public class MessageActivity extends BaseActivity implements ChannelPostView {
 
             // The placeholder stays until the download completes. On error, only the progress bar
             // is hidden.
-            downloadPresenter.downloadObservable(postImage, path).subscribe(
+            subscriptions.add(downloadPresenter.downloadObservable(postImage, path).subscribe(
                     downloadModel -> onImageModelReady(imageView, progressBar, downloadModel),
                     throwable -> onImageLoadError(progressBar, throwable)
-            );
+            ));
         }
     }
 
