@@ -98,7 +98,7 @@ public class RadioBazneshastegiHomeService extends HomeService implements Channe
     }
 
     protected void showToast(String message, int duration) {
-        Toast.makeText(context, message, Toast.LENGTH_LONG).show();
+        Toast.makeText(context, message, duration).show();
     }
 
     @Override
@@ -140,7 +140,7 @@ public class RadioBazneshastegiHomeService extends HomeService implements Channe
                 .first()
                 .doOnError(Throwable::printStackTrace)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::showRadioDialog);
+                .subscribe(this::showRadioDialog, error -> { });
     }
 
     @Override
