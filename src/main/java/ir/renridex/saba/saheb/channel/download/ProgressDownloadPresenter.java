@@ -195,12 +195,20 @@ public class ProgressDownloadPresenter {
                         fileInfo.getFileUrl(),
                         new UnknownException("خطا در اتصال به سرور، لطفا دوباره تلاش کنید")
                 );
+                response.close();
                 return;
             }
 
-            BufferedSink sink = Okio.buffer(Okio.sink(downloadFile));
-            sink.writeAll(response.body().source());
-            sink.close();
+            try {
+                BufferedSink sink = Okio.buffer(Okio.sink(downloadFile));
+                try {
+                    sink.writeAll(response.body().source());
+                } finally {
+                    sink.close();
+                }
+            } finally {
+                response.close();
+            }
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -228,9 +236,17 @@ public class ProgressDownloadPresenter {
             File output = resolveInDir(saveDir, fileInfo.getFileName());
             output.getParentFile().mkdirs();
 
-            BufferedSink sink = Okio.buffer(Okio.sink(output));
-            sink.writeAll(((ResponseBody) response.body()).source());
-            sink.close();
+            ResponseBody body = (ResponseBody) response.body();
+            try {
+                BufferedSink sink = Okio.buffer(Okio.sink(output));
+                try {
+                    sink.writeAll(body.source());
+                } finally {
+                    sink.close();
+                }
+            } finally {
+                body.close();
+            }
 
             return new DownloadViewModel(output, mediaType);
         } catch (IOException e) {
