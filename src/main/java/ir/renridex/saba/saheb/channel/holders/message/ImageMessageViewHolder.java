@@ -114,6 +114,8 @@ public class ImageMessageViewHolder extends MessageHolders.IncomingImageMessageV
         if (message.hasTextMessage()) {
             messageText.setMovementMethod(LinkMovementMethod.getInstance());
             messageText.setText(HtmlCompat.fromHtml(text.trim(), 0));
+        } else {
+            messageText.setText(null);
         }
 
         // Concatenation with "" produces text, so setText does not treat a count as a string
