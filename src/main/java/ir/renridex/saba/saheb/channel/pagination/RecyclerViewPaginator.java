@@ -17,11 +17,11 @@ public class RecyclerViewPaginator {
 
         @Override
         public void onBottomReached() {
-            // Any bottom hit that cannot load calls onNoMorePages, including one that arrives
-            // while a fetch is running.
+            // An idle bottom hit that cannot load calls onNoMorePages; one that arrives
+            // while a fetch is running is ignored.
             if (callback.isIdle() && callback.canLoadNext()) {
                 callback.loadNext();
-            } else {
+            } else if (callback.isIdle()) {
                 callback.onNoMorePages();
             }
         }
