@@ -64,6 +64,7 @@ class LetterPresenterImpl implements LetterPresenter {
     private void onTrackError(Throwable throwable) {
         if (view != null) {
             view.hideProgress();
+            view.setSubmitEnabled(true);
             errorHandler.showError(throwable, view);
         }
     }
@@ -102,7 +103,7 @@ class LetterPresenterImpl implements LetterPresenter {
                 return;
             } else {
                 view.showProgress();
-                // Submit stays disabled until a track arrives or the stream completes.
+                // Submit stays disabled until a track arrives, the stream completes or it fails.
                 view.setSubmitEnabled(false);
             }
         }
