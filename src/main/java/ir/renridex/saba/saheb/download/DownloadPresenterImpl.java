@@ -52,10 +52,14 @@ class DownloadPresenterImpl implements DownloadPresenter {
         String ext = "dat";
         String fname;
         if (contentDisposition != null) {
-            // Only these two exact prefixes are removed. Anything else in the header stays part of
-            // the name.
+            // Only these two exact prefixes, a charset prefix and quotes are removed. Anything else
+            // in the header stays part of the name.
             fname = contentDisposition.replace("attachment; filename*=", "");
             fname = fname.replace("attachment; filename=", "");
+            if (contentDisposition.contains("filename*=")) {
+                fname = fname.replaceFirst("^[^']*'[^']*'", "");
+            }
+            fname = fname.replace("\"", "");
         } else if (url != null) {
             // startDownload always passes a null url, so a response without the header is saved as
             // filename.dat.
@@ -115,8 +119,12 @@ class DownloadPresenterImpl implements DownloadPresenter {
                 // Creates the path directory if it does not exist yet.
                 file.getParentFile().mkdirs();
                 BufferedSink sink = Okio.buffer(Okio.sink(file));
-                sink.writeAll(data.body().source());
-                sink.close();
+                try {
+                    sink.writeAll(data.body().source());
+                } finally {
+                    data.body().close();
+                    sink.close();
+                }
                 return new DownloadViewModel(file, mContentType);
             } catch (IOException e) {
                 e.printStackTrace();
