@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -97,7 +98,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
                 .setTarget(view)
                 .setDismissText(R.string.action_ok)
                 .setDismissOnTouch(true)
-                .setMaskColour(R.color.colorPrimary)
+                .setMaskColour(ContextCompat.getColor(getActivity(), R.color.colorPrimary))
                 .setContentText(getString(R.string.showcase_main_help))
                 .singleUse("showcase_main_help")
                 .withCircleShape()
