@@ -22,7 +22,7 @@ public final class Version implements Comparable<Version>, Serializable {
     /**
      * Version.of rejects 0.0.0, so this constant cannot be built from three zeros.
      */
-    public static final Version ZERO = Version.of(2, 0, 0);
+    public static final Version ZERO = Version.of(0, 0, 1);
 
 
     /**
