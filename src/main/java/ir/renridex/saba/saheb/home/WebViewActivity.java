@@ -221,9 +221,10 @@ public class WebViewActivity extends AppCompatActivity {
                     // Grants video capture alone, even if other resources were requested too, and
                     // only after the camera runtime permission is obtained.
                     permissionObtainer.requestPermission(PermissionObtainer.RequestPermission.CAMERA, () -> grantVideoCapture(request));
-                    break;
+                    return;
                 }
             }
+            request.deny();
         }
 
         private void grantVideoCapture(PermissionRequest request) {
