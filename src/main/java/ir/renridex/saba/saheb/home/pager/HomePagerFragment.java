@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -102,7 +103,7 @@ public class HomePagerFragment extends BaseFragment
                 .setTarget(targetView)
                 .setDismissText(R.string.action_ok)
                 .setDismissOnTouch(true)
-                .setMaskColour(R.color.colorPrimary)
+                .setMaskColour(ContextCompat.getColor(getActivity(), R.color.colorPrimary))
                 .setContentText(getString(R.string.showcase_main_help))
                 .singleUse("showcase_main_help")
                 .withCircleShape()
