@@ -133,7 +133,7 @@ public class SabaWebViewActivity extends AppCompatActivity implements SabaPayVie
 
     @Override
     public void showError(BaseSabaExeption error) {
-        Timber.e(error.getMessage(), "Error!");
+        Timber.e("%s Error!", error.getMessage());
         showErrorSnackbar(error.getMessage());
     }
 
@@ -153,7 +153,7 @@ public class SabaWebViewActivity extends AppCompatActivity implements SabaPayVie
 
     @Override
     public void showApiError(ApiResponseCodeException error) {
-        Timber.e(error.getMessage(), "Error!");
+        Timber.e("%s Error!", error.getMessage());
         showErrorSnackbar(error.getMessage());
     }
 
@@ -406,9 +406,10 @@ public class SabaWebViewActivity extends AppCompatActivity implements SabaPayVie
                     permissionObtainer.requestPermission(
                             PermissionObtainer.RequestPermission.CAMERA,
                             () -> grantVideoCapture(request));
-                    break;
+                    return;
                 }
             }
+            request.deny();
         }
 
 
