@@ -100,7 +100,9 @@ public class IribOnlineActivity extends BaseActivity implements IribView {
      * reload the playlist for the new service.
      */
     private void handleIntent(Intent intent) {
-        iribService = (IribService) intent.getSerializableExtra("IRIB_SERVICE");
+        if (intent != getIntent()) {
+            iribService = (IribService) intent.getSerializableExtra("IRIB_SERVICE");
+        }
         if (player == null) {
             player = new ExoPlayer.Builder(this).build();
             player.setPlayWhenReady(true);
@@ -183,7 +185,9 @@ public class IribOnlineActivity extends BaseActivity implements IribView {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_irib_online);
 
-        iribService = (IribService) getIntent().getSerializableExtra("IRIB_SERVICE");
+        if (iribService == null) {
+            iribService = (IribService) getIntent().getSerializableExtra("IRIB_SERVICE");
+        }
 
         // Views must be bound and the presenter given this view before handleIntent, which uses
         // both.
