@@ -546,8 +546,17 @@ public class AuthenticationFragment extends BaseFragment implements Authenticati
                 MediaMetadataRetriever media = new MediaMetadataRetriever();
                 // The thumbnail comes from chosenVideo, not from path. onVideosChosen sets
                 // chosenVideo before calling attachFile.
-                media.setDataSource(context, Uri.parse(chosenVideo.getQueryUri()));
-                Bitmap thumbnail = media.getFrameAtTime();
+                Bitmap thumbnail;
+                try {
+                    media.setDataSource(context, Uri.parse(chosenVideo.getQueryUri()));
+                    thumbnail = media.getFrameAtTime();
+                } finally {
+                    try {
+                        media.release();
+                    } catch (Exception e) {
+                        Timber.e(e);
+                    }
+                }
                 imageVideoPreview.setImageBitmap(thumbnail);
                 imageVideoPreview.setVisibility(View.VISIBLE);
                 playCameraVideo.setVisibility(View.VISIBLE);
