@@ -194,7 +194,7 @@ class AuthenticationPresenterImpl implements AuthenticationPresenter {
     }
 
     /**
-     * insertRequest obtains the observable from the interactor before this network check runs.
+     * insertRequest defers obtaining the observable from the interactor until after this network check.
      */
     public void subscribeInsertRequest(Observable<Response<Void>> observable) {
         if (view != null) {
@@ -213,6 +213,6 @@ class AuthenticationPresenterImpl implements AuthenticationPresenter {
 
     @Override
     public void insertRequest(AuthenticationRequest request) {
-        subscribeInsertRequest(interactor.insertRequest(request));
+        subscribeInsertRequest(Observable.defer(() -> interactor.insertRequest(request)));
     }
 }
