@@ -88,11 +88,14 @@ public class EmailConfirmDialog extends DialogFragment implements Validator.Vali
     }
 
     /**
-     * Sends the trimmed code, then closes at once without waiting for the presenter's result.
+     * Sends the trimmed code when a presenter is set, then closes at once without waiting for the
+     * presenter's result.
      */
     @Override
     public void onValidationSucceeded() {
-        verificationPresenter.verifyEmailAddress(editVerivicationCode.getText().toString().trim());
+        if (verificationPresenter != null) {
+            verificationPresenter.verifyEmailAddress(editVerivicationCode.getText().toString().trim());
+        }
         dismiss();
     }
 }
