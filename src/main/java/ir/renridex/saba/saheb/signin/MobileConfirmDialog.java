@@ -121,7 +121,9 @@ public class MobileConfirmDialog extends DialogFragment implements Validator.Val
   public void onValidationSucceeded() {
     // The code is trimmed, so surrounding spaces typed with it are dropped before it reaches the
     // presenter.
-    tokenPresenter.showToken(editVerivicationCode.getText().toString().trim());
+    if (tokenPresenter != null) {
+      tokenPresenter.showToken(editVerivicationCode.getText().toString().trim());
+    }
     dismiss();
   }
 
@@ -143,6 +145,7 @@ public class MobileConfirmDialog extends DialogFragment implements Validator.Val
         if (resendCount > 3) {
           Toast.makeText(getContext(), "کد فعالسازی دریافت نشد", Toast.LENGTH_LONG).show();
           dismiss();
+          return;
         }
 
         tokenPresenter.sendVerificationCode(true, mobileNumber);
