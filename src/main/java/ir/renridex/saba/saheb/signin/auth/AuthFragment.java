@@ -11,6 +11,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
 
 import butterknife.BindView;
@@ -110,7 +111,7 @@ public class AuthFragment extends BaseFragment implements AuthView {
                 new MaterialShowcaseView.Builder(getActivity())
                         .setTarget(getSignInButton())
                         .setDismissOnTouch(true)
-                        .setMaskColour(R.color.colorPrimary)
+                        .setMaskColour(ContextCompat.getColor(getActivity(), R.color.colorPrimary))
                         .setDismissText("بعدی")
                         .setContentText(getString(R.string.showcase_login))
                         .withRectangleShape(false)
@@ -121,7 +122,7 @@ public class AuthFragment extends BaseFragment implements AuthView {
                 new MaterialShowcaseView.Builder(getActivity())
                         .setTarget(getGuestButton())
                         .setDismissOnTouch(true)
-                        .setMaskColour(R.color.colorPrimary)
+                        .setMaskColour(ContextCompat.getColor(getActivity(), R.color.colorPrimary))
                         .setDismissText("بعدی")
                         .setContentText(getString(R.string.showcase_guest))
                         .withRectangleShape(false)
