@@ -112,7 +112,7 @@ class AuthInteractorImpl implements AuthInteractor {
         if (response.isSuccessful()) {
             return response.body();
         } else {
-            throw Exceptions.propagate(new UnknownError());
+            throw Exceptions.propagate(new Exception("Profile request returned " + response.code()));
         }
     }
 
