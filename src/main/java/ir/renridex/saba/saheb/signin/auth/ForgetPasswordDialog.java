@@ -95,8 +95,10 @@ public class ForgetPasswordDialog extends DialogFragment implements Validator.Va
     public void onValidationSucceeded() {
         // Inputs are trimmed before sending, and the dialog is dismissed right after the call
         // without waiting for a result.
-        authPresenter.resetPassword(editNationalCode.getText().toString().trim(),
-                editLedger.getText().toString().trim(), editBankAccount.getText().toString().trim());
+        if (authPresenter != null) {
+            authPresenter.resetPassword(editNationalCode.getText().toString().trim(),
+                    editLedger.getText().toString().trim(), editBankAccount.getText().toString().trim());
+        }
         dismiss();
     }
 }
