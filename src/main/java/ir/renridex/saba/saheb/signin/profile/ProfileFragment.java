@@ -269,6 +269,7 @@ public class ProfileFragment extends BaseFragment implements ProfileView {
             textName.setText( R.string.guest_user );
             cardChangePassword.setVisibility(View.GONE);
             cardBiography.setVisibility(View.GONE);
+            swipeRefreshLayout.setRefreshing(false);
         }
         else
             presenter.getProfile();
