@@ -26,8 +26,8 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Entry of the confirmation code with a countdown. Each time the countdown runs out, the code is
- * resent and the countdown starts over.
+ * Entry of the confirmation code with a countdown. Each of the first three times the countdown runs
+ * out, the code is resent and the countdown starts over.
  */
 public class RegistrationConfirmDialog extends DialogFragment implements Validator.ValidationListener {
 
@@ -128,7 +128,9 @@ public class RegistrationConfirmDialog extends DialogFragment implements Validat
     public void onValidationSucceeded() {
         // The code is trimmed, so surrounding spaces never reach the server. The number comes from
         // the profile given to newInstance.
-        presenter.confirmRegister(profile.getCode(), editVerivicationCode.getText().toString().trim());
+        if (presenter != null) {
+            presenter.confirmRegister(profile.getCode(), editVerivicationCode.getText().toString().trim());
+        }
         dismiss();
     }
 
@@ -148,8 +150,9 @@ public class RegistrationConfirmDialog extends DialogFragment implements Validat
                 if (resendCount > 3) {
                     Toast.makeText(getContext(), "\u06a9\u062f \u0641\u0639\u0627\u0644\u0633\u0627\u0632\u06cc \u062f\u0631\u06cc\u0627\u0641\u062a \u0646\u0634\u062f", Toast.LENGTH_LONG).show();
                     dismiss();
+                    return;
                 }
-                // Every expiry resends the code and starts a fresh three-minute countdown.
+                // Each earlier expiry resends the code and starts a fresh three-minute countdown.
                 presenter.resendVerificationCode(profile.getCode());
                 startCountDown();
             }
