@@ -16,7 +16,9 @@ import ir.renridex.saba.domain.model.saba.center.Center;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Shows centers on a GoogleMap. onMapReady must supply a non-null map before any method that
@@ -29,10 +31,11 @@ public class MarkerManager {
     private GoogleMap map;
     private List<Center> centers = new ArrayList<>();
     /**
-     * Never reset, so bounds grow across repeated showCenters calls and keep the points from
-     * earlier lists.
+     * Reset on each showCenters call, so bounds hold only the current list and location.
      */
     private LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
+    private boolean hasBoundsPoints = false;
+    private final Map<String, Center> markerCenters = new HashMap<>();
 
     public MarkerManager(Context context, PermissionObtainer permissionObtainer){
         this.context = context;
@@ -42,13 +45,16 @@ public class MarkerManager {
     private void addMarkers(){
         for (Center center: centers){
             Marker marker = map.addMarker(createMarkerOptions(center));
+            markerCenters.put(marker.getId(), center);
             boundsBuilder.include(marker.getPosition());
+            hasBoundsPoints = true;
         }
     }
 
     private void includeLocation(Location location){
         if (location != null){
             boundsBuilder.include(new LatLng(location.getLatitude(), location.getLongitude()));
+            hasBoundsPoints = true;
         }
     }
 
@@ -72,7 +78,7 @@ public class MarkerManager {
     }
 
     private void notifyInfoWindowClick(final InfoWindowEventHandler infoWindowEventHandler, Marker marker){
-        infoWindowEventHandler.onInfoWindowClick(centers.get(Integer.parseInt(marker.getId().substring(1)) % centers.size()));
+        infoWindowEventHandler.onInfoWindowClick(markerCenters.get(marker.getId()));
     }
 
     public interface InfoWindowEventHandler{
@@ -90,7 +96,7 @@ public class MarkerManager {
         {
             map.animateCamera(CameraUpdateFactory.newLatLngZoom(toLatLng(centers.get(0)), 17));
         }
-        else
+        else if (hasBoundsPoints)
         {
             // Pads the bounds by 50 px and animates over 1500 ms. build() throws when no point was
             // ever included.
@@ -115,6 +121,9 @@ public class MarkerManager {
     public void showCenters(List<Center> centers, final Location currentLocation) {
         this.centers = centers;
         map.clear();
+        boundsBuilder = new LatLngBounds.Builder();
+        hasBoundsPoints = false;
+        markerCenters.clear();
         addMarkers();
         includeLocation(currentLocation);
         moveCameraWhenLoaded();
