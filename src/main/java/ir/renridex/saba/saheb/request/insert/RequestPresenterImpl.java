@@ -114,14 +114,14 @@ class RequestPresenterImpl implements RequestPresenter {
                               String fileName, String fileType, String filePath,
                               String message, String nationalId) {
 
-        Observable<Response<Void>> ob = interactor.insertRequest(name, familyName, mobile, email,
-                shahrId, mailboxId, fileName, fileType, filePath, message, nationalId);
+        Observable<Response<Void>> ob = Observable.defer(() -> interactor.insertRequest(name, familyName, mobile, email,
+                shahrId, mailboxId, fileName, fileType, filePath, message, nationalId));
         subscribeInsert(ob);
     }
 
     @Override
     public void insertCustomerRequest(int shahrId, String name, String familyName, String mobile, String email) {
-        Observable<Response<Void>> ob = interactor.insertCustomerRequest(shahrId, name, familyName, mobile, email);
+        Observable<Response<Void>> ob = Observable.defer(() -> interactor.insertCustomerRequest(shahrId, name, familyName, mobile, email));
         // Shares the subscription field with insertRequest, so starting one replaces the handle to
         // the other.
         subscribeInsert(ob);
