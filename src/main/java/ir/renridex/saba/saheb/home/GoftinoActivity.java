@@ -271,9 +271,10 @@ public class GoftinoActivity extends AppCompatActivity {
                     permissionObtainer.requestPermission(PermissionObtainer.RequestPermission.CAMERA, () -> grantVideoCapture(request));
                     // Stops at the first match, so one request triggers at most one permission
                     // prompt.
-                    break;
+                    return;
                 }
             }
+            request.deny();
         }
 
         private void grantVideoCapture(PermissionRequest request) {
