@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 
+import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentManager;
 
@@ -194,7 +195,7 @@ public class RegisterFragment extends InfoFragment implements RegisterView {
                 .setTarget(this.buttonRegister)
                 .setDismissText(R.string.action_ok)
                 .setDismissOnTouch(true)
-                .setMaskColour(R.color.colorPrimary)
+                .setMaskColour(ContextCompat.getColor(getActivity(), R.color.colorPrimary))
                 .setContentText(getString(R.string.showcase_register))
                 .singleUse("showcase_register")
                 .withCircleShape()
