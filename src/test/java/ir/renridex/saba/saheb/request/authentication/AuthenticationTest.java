@@ -7,10 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
@@ -185,7 +187,7 @@ public class AuthenticationTest extends JobTestBase {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void eachMissingPartStopsTheRequest() throws Exception {
+    public void eachMissingPartOrNoNetworkStopsTheRequest() throws Exception {
         RequestActivity host = openForm();
         int sent = server.data().has("authenticationRequests") ? server.data().getAsJsonArray("authenticationRequests").size() : 0;
         View send = host.findViewById(R.id.button_insert_request);
@@ -200,6 +202,10 @@ public class AuthenticationTest extends JobTestBase {
         recordVideo(host);
         tap(send);
         assertEquals("این فیلد لازم است", ((EditText) host.findViewById(R.id.edit_request)).getError().toString());
+        ((EditText) host.findViewById(R.id.edit_request)).setText("درخواست احراز هویت الکترونیکی");
+        shadowOf((ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        tap(send);
+        assertEquals("اتصال به اینترنت برقرار نیست.", snackbarText(host));
         assertEquals(sent, server.data().has("authenticationRequests") ? server.data().getAsJsonArray("authenticationRequests").size() : 0);
     }
 }

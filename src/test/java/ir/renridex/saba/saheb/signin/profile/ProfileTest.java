@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.nbsp.materialfilepicker.ui.FilePickerActivity;
 
@@ -29,6 +30,7 @@ import ir.renridex.saba.saheb.signin.SignInActivity;
 import ir.renridex.saba.util.notification.NotificationService;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 
 import org.junit.Test;
@@ -135,6 +137,20 @@ public class ProfileTest extends JobTestBase {
         Intent dial = waitForStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:5550100", dial.getDataString());
+    }
+
+    @Test
+    public void guestPullToRefreshStopsSpinning() throws Exception {
+        signInGuest(GUEST_MOBILE);
+        MainActivity main = openProfile();
+        SwipeRefreshLayout swipe = main.findViewById(R.id.swipe_refresh_layout);
+        // What the layout does when a pull is let go: it spins and calls the screen's listener.
+        swipe.setRefreshing(true);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        assertFalse(swipe.isRefreshing());
+        assertEquals(main.getString(R.string.guest_user), text(main, R.id.text_name));
     }
 
     private static int alarms() {
