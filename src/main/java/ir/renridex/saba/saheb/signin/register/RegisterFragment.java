@@ -48,7 +48,7 @@ public class RegisterFragment extends InfoFragment implements RegisterView {
 
     @Inject Resources resources;
     @Inject FirebaseAnalytics firebaseAnalytics;
-    @Inject RegisterPresenter presenter4;
+    @Inject RegisterPresenter presenter;
 
     @BindView(R.id.scroll_register) NestedScrollView scrollRegister;
     @BindView(R.id.edit_national_code) @NotEmpty(message = "این فیلد لازم است") @NationalCode(message = "کد ملی معتبر نیست") EditText editNationalCode;
@@ -88,7 +88,7 @@ public class RegisterFragment extends InfoFragment implements RegisterView {
 
         // The presenter receives this view at attach time, before onCreateView has bound the
         // fields.
-        presenter4.attachView(this);
+        presenter.attachView(this);
     }
 
     @Override
@@ -103,7 +103,7 @@ public class RegisterFragment extends InfoFragment implements RegisterView {
 
     @Override
     public void onDetach() {
-        presenter4.start();
+        presenter.start();
         super.onDetach();
     }
 
@@ -117,7 +117,7 @@ public class RegisterFragment extends InfoFragment implements RegisterView {
         this.profile = profile;
 
         FragmentManager fragmentManager = getParentFragmentManager();
-        RegistrationConfirmDialog.newInstance(presenter4, profile).show(fragmentManager, "RegistrationConfirmDialog");
+        RegistrationConfirmDialog.newInstance(presenter, profile).show(fragmentManager, "RegistrationConfirmDialog");
     }
 
     @Override
@@ -167,7 +167,7 @@ public class RegisterFragment extends InfoFragment implements RegisterView {
         final String email = editEmail.getText().toString().trim();
         final String password = editPassword.getText().toString().trim();
 
-        presenter4.register(nationalCode, ledger, bankAccount, email, password, mobile, shahrId);
+        presenter.register(nationalCode, ledger, bankAccount, email, password, mobile, shahrId);
     }
 
     @Override

@@ -21,6 +21,6 @@ public final class RegisterFragment_MembersInjector {
    * The presenter arrives as Object and is cast. Any other type fails with ClassCastException.
    */
   public static void injectPresenter(RegisterFragment instance, Object presenter) {
-    instance.presenter4 = (RegisterPresenter) presenter;
+    instance.presenter = (RegisterPresenter) presenter;
   }
 }
