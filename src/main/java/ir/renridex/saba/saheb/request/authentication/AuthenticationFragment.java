@@ -153,7 +153,7 @@ public class AuthenticationFragment extends BaseFragment implements Authenticati
     @State
     Boolean isPassportImage;
 
-    private static void dismissSnackbar2(Snackbar snackbar, View view) {
+    private static void dismissSnackbar(Snackbar snackbar, View view) {
         snackbar.dismiss();
     }
 
@@ -408,7 +408,7 @@ public class AuthenticationFragment extends BaseFragment implements Authenticati
         // any dismissal: the action, a timeout or a swipe.
         setProgressVisible(false);
         final Snackbar snackbar = Snackbar.make(editRequest, successMessage, Snackbar.LENGTH_LONG);
-        snackbar.setAction(R.string.action_ok, view -> dismissSnackbar2(snackbar, view)).setActionTextColor(Color.GREEN).show();
+        snackbar.setAction(R.string.action_ok, view -> dismissSnackbar(snackbar, view)).setActionTextColor(Color.GREEN).show();
         snackbar.addCallback(new Snackbar.Callback() {
             @Override
             public void onDismissed(Snackbar snackbar, int event) {
