@@ -17,7 +17,7 @@ public interface DatabaseHelper {
 
     String getAccessToken();
 
-    List<ChannelSettingModel> getChannelSettings2();
+    List<ChannelSettingModel> getChannelSettings();
 
     int getCityId();
 
@@ -38,7 +38,7 @@ public interface DatabaseHelper {
     /**
      * Returns only the logged-in user's setting for this channel.
      */
-    ChannelSettingModel getChannelSetting2(int id) throws SQLException;
+    ChannelSettingModel getChannelSetting(int id) throws SQLException;
 
     boolean isNotifyMessages();
 

@@ -58,7 +58,7 @@ public class DatabaseHelperImpl extends OrmLiteSqliteOpenHelper implements Datab
 
 
     @Override
-    public List<ChannelSettingModel> getChannelSettings2() {
+    public List<ChannelSettingModel> getChannelSettings() {
         try {
             // Returns only rows belonging to the logged-in user. A database error is printed and
             // yields an empty list instead of being thrown.
@@ -161,7 +161,7 @@ public class DatabaseHelperImpl extends OrmLiteSqliteOpenHelper implements Datab
     }
 
     @Override
-    public ChannelSettingModel getChannelSetting2(int channelId) throws SQLException {
+    public ChannelSettingModel getChannelSetting(int channelId) throws SQLException {
         return getChannelSettingDao().getChannelSetting(getLoggedInUser(), channelId);
     }
 
@@ -310,7 +310,7 @@ public class DatabaseHelperImpl extends OrmLiteSqliteOpenHelper implements Datab
 
     @Override
     public int saveChannelSetting(ChannelSettingModel sabaChannelSetting) throws SQLException {
-        // Always overwrites the user with the current login, so getChannelSettings2 finds the row
+        // Always overwrites the user with the current login, so getChannelSettings finds the row
         // under that user.
         sabaChannelSetting.setUser(getLoggedInUser());
         return getChannelSettingDao().putChannelSetting(sabaChannelSetting);

@@ -131,10 +131,10 @@ class ChannelInteractorImpl implements ChannelInteractor {
     // Requests only the channels that have a stored last seen post.
     @Override
     public Observable<ChannelResponse[]> getSubscribedChannels() {
-        // getChannelSettings2 runs when this method is called, not on subscription, so that read
+        // getChannelSettings runs when this method is called, not on subscription, so that read
         // happens on the calling thread. If nothing passes the filter, toList emits an empty list
         // and fetchChannels still runs with an empty array.
-        return Observable.from(database.getChannelSettings2())
+        return Observable.from(database.getChannelSettings())
                 .subscribeOn(schedulerProvider.io())
                 .filter(ChannelInteractorImpl::hasLastSeenPost)
                 .map(ChannelInteractorImpl::toChannelRequest)
@@ -324,7 +324,7 @@ class ChannelInteractorImpl implements ChannelInteractor {
     private Observable<ChannelResponse> loadChannelSetting(ChannelResponse channelResponse) {
 
         try {
-            return Observable.just(database.getChannelSetting2(channelResponse.getChannelId()))
+            return Observable.just(database.getChannelSetting(channelResponse.getChannelId()))
                     .map(channelSettingModel -> {
                         if (channelSettingModel != null) {
                             channelResponse.setChannelSetting(channelSettingModel);

@@ -392,7 +392,7 @@ public class MessageActivity extends BaseActivity implements ChannelPostView {
 
     private void restoreCurrentPostId() {
         try {
-            ChannelSettingModel setting = databaseHelper.getChannelSetting2(channelDialog.getChannelId());
+            ChannelSettingModel setting = databaseHelper.getChannelSetting(channelDialog.getChannelId());
             // A missing row or a null value starts at 0. On SQLException, currentPostId keeps its
             // previous value, which is null on first open.
             this.currentPostId = setting != null && setting.getCurrentPostId() != null ? setting.getCurrentPostId() : 0;

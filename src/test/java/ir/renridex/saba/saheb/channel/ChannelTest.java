@@ -102,7 +102,7 @@ public class ChannelTest extends JobTestBase {
         // same row. On a device that answer comes long after the local write; the stand-in answers at once, so
         // the answer is handled (main looper) only once the reading position is written, as there.
         DatabaseHelperImpl db = new DatabaseHelperImpl(app());
-        for (int i = 0; db.getChannelSetting2(18).getCurrentPostId() == null; i++) {
+        for (int i = 0; db.getChannelSetting(18).getCurrentPostId() == null; i++) {
             assertTrue("timed out waiting for the reading position", i < 1500);
             Thread.sleep(20);
         }
@@ -116,7 +116,7 @@ public class ChannelTest extends JobTestBase {
 
     private static int seenPost(DatabaseHelperImpl db) {
         try {
-            Integer seen = db.getChannelSetting2(18).getLastSeenPostId();
+            Integer seen = db.getChannelSetting(18).getLastSeenPostId();
             return seen == null ? 0 : seen;
         } catch (java.sql.SQLException e) {
             throw new AssertionError(e);
