@@ -116,7 +116,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Validato
         showErrorSnackbar(exeption.getMessage());
     }
 
-    protected View getRootView2() {
+    protected View getSnackbarAnchor() {
         return getWindow().getDecorView().getRootView();
     }
 
@@ -165,7 +165,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Validato
 
     @Override
     public void onNetworkStatusChanged(boolean isOnline) {
-        showOfflineSnackbar(getRootView2(), isOnline);
+        showOfflineSnackbar(getSnackbarAnchor(), isOnline);
     }
 
     public void showMessage(String message) {
@@ -181,7 +181,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Validato
     }
 
     protected void showErrorSnackbar(String message) {
-        Snackbar snackbar = Snackbar.make(getRootView2(), message, Snackbar.LENGTH_LONG);
+        Snackbar snackbar = Snackbar.make(getSnackbarAnchor(), message, Snackbar.LENGTH_LONG);
         snackbar.setAction(R.string.action_ok, v -> BaseActivity.dismissSnackbar(snackbar, v)).setActionTextColor(Color.GREEN)
                 .show();
     }

@@ -239,7 +239,7 @@ public class CenterNearMeActivity extends BaseActivity implements CenterNearMeVi
     }
 
     @Override
-    protected View getRootView2() {
+    protected View getSnackbarAnchor() {
         return toolbar;
     }
 

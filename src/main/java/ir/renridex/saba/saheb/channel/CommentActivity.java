@@ -323,7 +323,7 @@ public class CommentActivity extends BaseActivity implements ChannelCommentView,
     }
 
     @Override
-    protected View getRootView2() {
+    protected View getSnackbarAnchor() {
         return toolbar;
     }
 

@@ -431,7 +431,7 @@ public class MessageActivity extends BaseActivity implements ChannelPostView {
     }
 
     @Override
-    protected View getRootView2() {
+    protected View getSnackbarAnchor() {
         return toolbar;
     }
 

@@ -146,7 +146,7 @@ public class IribOnlineActivity extends BaseActivity implements IribView {
     }
 
     @Override
-    protected View getRootView2() {
+    protected View getSnackbarAnchor() {
         return playerView;
     }
 

@@ -102,5 +102,5 @@ public class PublicProfileActivity extends BaseActivity {
 
     @Override protected void onActivityFinished(SabaApplication app) { }
 
-    @Override protected View getRootView2() { return toolbar; }
+    @Override protected View getSnackbarAnchor() { return toolbar; }
 }

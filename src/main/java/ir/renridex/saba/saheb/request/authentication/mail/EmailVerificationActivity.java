@@ -61,7 +61,7 @@ public class EmailVerificationActivity extends BaseActivity implements EmailVeri
   }
 
   @Override
-  protected View getRootView2() {
+  protected View getSnackbarAnchor() {
     return editEmail;
   }
 
