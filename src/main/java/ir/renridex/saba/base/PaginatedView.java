@@ -6,5 +6,5 @@ public interface PaginatedView {
 	 */
 	void updatePagination(boolean canLoadMore, boolean clearAdapter);
 
-	void setLoading2(boolean loading);
+	void setPageLoading(boolean loading);
 }

@@ -148,11 +148,11 @@ class ChannelPostPresenterImpl
     if (view != null) {
       if (!stateManager.isNetworkAvailable()) {
         view.onNetworkStatusChanged(false);
-        view.setLoading2(false);
+        view.setPageLoading(false);
         view.updatePagination(true, true);
         return;
       } else {
-        view.setLoading2(true);
+        view.setPageLoading(true);
       }
     }
 
@@ -214,7 +214,7 @@ class ChannelPostPresenterImpl
 
   private void showPostsError(Throwable throwable) {
     if (view != null) {
-      view.setLoading2(false);
+      view.setPageLoading(false);
       view.updatePagination(true, true);
       errorHandler.showError(throwable, view);
     }
@@ -222,7 +222,7 @@ class ChannelPostPresenterImpl
 
   private void hidePagingProgress() {
     if (view != null)
-      view.setLoading2(false);
+      view.setPageLoading(false);
   }
 
   private void onPostsDeleted(Integer[] channelIds, Void aVoid) {

@@ -501,7 +501,7 @@ public class MessageActivity extends BaseActivity implements ChannelPostView {
     }
 
     @Override
-    public void setLoading2(boolean loading) {
+    public void setPageLoading(boolean loading) {
 
         // Busy is set at once when loading starts. It is cleared 1000 ms after loading ends, on a
         // java.util.Timer thread, so pagination stays blocked for that second.

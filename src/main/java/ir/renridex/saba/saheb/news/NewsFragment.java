@@ -118,7 +118,7 @@ public class NewsFragment extends BaseFragment implements NewsView {
     }
 
     @Override
-    public void setLoading2(boolean loading) {
+    public void setPageLoading(boolean loading) {
         paginationCallbacks.setLoadingInProgress(loading);
         swipeRefreshLayout.setRefreshing(loading);
     }

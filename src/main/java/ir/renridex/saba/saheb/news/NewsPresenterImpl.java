@@ -64,7 +64,7 @@ class NewsPresenterImpl implements NewsPresenter {
 
     private void showError(Throwable throwable) {
         if (view != null) {
-            view.setLoading2(false);
+            view.setPageLoading(false);
             view.updatePagination(true, true);
             errorHandler.showError(throwable, view);
         }
@@ -76,14 +76,14 @@ class NewsPresenterImpl implements NewsPresenter {
         if (view != null) {
             if (!stateManager.isNetworkAvailable()) {
                 view.onNetworkStatusChanged(false);
-                view.setLoading2(false);
+                view.setPageLoading(false);
                 view.updatePagination(true, true);
                 // When offline, an empty list is shown and no request is made.
                 ArrayList<News> news = new ArrayList<>();
                 view.showNewsList(news);
                 return;
             }
-            view.setLoading2(true);
+            view.setPageLoading(true);
         }
         // A new model is created on every call, so only its default query parameters are sent.
         NewsSearchModel newsSearchModel = new NewsSearchModel();
@@ -94,7 +94,7 @@ class NewsPresenterImpl implements NewsPresenter {
     }
 
     private void hideLoading() {
-        if (view != null) view.setLoading2(false);
+        if (view != null) view.setPageLoading(false);
     }
 
     @Override

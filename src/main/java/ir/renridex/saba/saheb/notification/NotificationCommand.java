@@ -117,7 +117,7 @@ public class NotificationCommand implements Command, NotificationView {
     }
 
     @Override
-    public void setLoading2(boolean loading) {
+    public void setPageLoading(boolean loading) {
     }
 
     @Override

@@ -128,7 +128,7 @@ public class NotificationFragment extends BaseFragment implements NotificationVi
     }
 
     @Override
-    public void setLoading2(boolean loading) {
+    public void setPageLoading(boolean loading) {
         paginationCallbacks.setLoadingInProgress(loading);
         swipeRefreshLayout.setRefreshing(loading);
     }

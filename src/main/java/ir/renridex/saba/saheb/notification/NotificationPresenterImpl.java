@@ -44,14 +44,14 @@ class NotificationPresenterImpl implements NotificationPresenter {
         if (view != null) {
             if (!stateManager.isNetworkAvailable()) {
                 view.onNetworkStatusChanged(false);
-                view.setLoading2(false);
+                view.setPageLoading(false);
                 // Offline: set the same pagination state as errors, show an empty list, and send
                 // no request.
                 view.updatePagination(true, true);
                 view.showNotifications(new ArrayList<>());
                 return;
             } else {
-                view.setLoading2(true);
+                view.setPageLoading(true);
             }
         }
         NotificationSearchModel model = new NotificationSearchModel();
@@ -93,7 +93,7 @@ class NotificationPresenterImpl implements NotificationPresenter {
 
     private void showError(Throwable throwable) {
         if (view != null) {
-            view.setLoading2(false);
+            view.setPageLoading(false);
             view.updatePagination(true, true);
             errorHandler.showError(throwable, view);
         }
@@ -101,7 +101,7 @@ class NotificationPresenterImpl implements NotificationPresenter {
 
     private void hideLoading() {
         if (view != null) {
-            view.setLoading2(false);
+            view.setPageLoading(false);
         }
     }
 

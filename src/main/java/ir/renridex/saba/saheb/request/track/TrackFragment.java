@@ -143,7 +143,7 @@ public class TrackFragment extends BaseFragment implements TrackView {
 	}
 
 	@Override
-	public void setLoading2(boolean loading) {}
+	public void setPageLoading(boolean loading) {}
 
 	@Override
 	public void updatePagination(boolean hasMorePages, boolean updateView) {}

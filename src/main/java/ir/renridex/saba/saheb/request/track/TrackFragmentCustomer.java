@@ -115,7 +115,7 @@ public class TrackFragmentCustomer extends TrackFragment {
 	}
 
 	@Override
-	public void setLoading2(boolean loading) {
+	public void setPageLoading(boolean loading) {
 		// paginationCallbacks is set by loadTracks, which onActivityCreated calls before any load can report.
 		paginationCallbacks.setLoadingInProgress(loading);
 		swipeRefreshLayout.setRefreshing(loading);

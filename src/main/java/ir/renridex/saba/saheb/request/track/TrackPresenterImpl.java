@@ -103,7 +103,7 @@ class TrackPresenterImpl implements TrackPresenter {
 
     private void onCustomerTrackError(Throwable throwable) {
         if (view != null) {
-            view.setLoading2(false);
+            view.setPageLoading(false);
             view.updatePagination(true, true);
             errorHandler.showError(throwable, view);
         }
@@ -111,7 +111,7 @@ class TrackPresenterImpl implements TrackPresenter {
 
     private void onCustomerTrackComplete() {
         if (view != null) {
-            view.setLoading2(false);
+            view.setPageLoading(false);
         }
     }
 
@@ -166,7 +166,7 @@ class TrackPresenterImpl implements TrackPresenter {
         if (view != null) {
             if (!stateManager.isNetworkAvailable()) {
                 view.onNetworkStatusChanged(false);
-                view.setLoading2(false);
+                view.setPageLoading(false);
                 view.updatePagination(true, true);
                 // When offline, the view gets the same pagination update as on error plus an empty
                 // list, so a previous result is not left on screen.
@@ -174,7 +174,7 @@ class TrackPresenterImpl implements TrackPresenter {
                 view.showCustomerTracks(customerTracks);
                 return;
             }
-            view.setLoading2(true);
+            view.setPageLoading(true);
         }
         subscription = interactor.trackRequest(id, trackingCode, begin, end)
                 .map(this::parseCustomerTrackResponse)

@@ -8,7 +8,7 @@ import ir.renridex.saba.domain.model.saba.request.TrackResponse;
 import java.util.List;
 
 /**
- * The presenter calls setLoading for single-request tracking and setLoading2 for customer tracks.
+ * The presenter calls setLoading for single-request tracking and setPageLoading for customer tracks.
  */
 interface TrackView extends BaseView, PaginatedView {
 

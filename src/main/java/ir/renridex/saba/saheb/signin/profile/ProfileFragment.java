@@ -193,7 +193,7 @@ public class ProfileFragment extends BaseFragment implements ProfileView {
     }
 
     @Override
-    public void setLoading2(boolean refreshing) {
+    public void setPageLoading(boolean refreshing) {
         swipeRefreshLayout.setRefreshing(refreshing);
     }
 

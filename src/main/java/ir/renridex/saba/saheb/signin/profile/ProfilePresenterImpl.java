@@ -119,14 +119,14 @@ class ProfilePresenterImpl implements ProfilePresenter {
      */
     private void showError(Throwable cause) {
         if (view != null) {
-            view.setLoading2(false);
+            view.setPageLoading(false);
             errorHandler.showError(cause, view);
         }
     }
 
     private void hideLoading() {
         if (view != null) {
-            view.setLoading2(false);
+            view.setPageLoading(false);
         }
     }
 
@@ -153,7 +153,7 @@ class ProfilePresenterImpl implements ProfilePresenter {
                 view.onNetworkStatusChanged(false);
                 return;
             }
-            view.setLoading2(true);
+            view.setPageLoading(true);
         }
 
         // Order matters. The response is checked before mapping, and the photo is fetched before

@@ -9,5 +9,5 @@ import ir.renridex.saba.database.model.ProfileModel;
 public interface ProfileView extends BaseView {
     void showProfile(ProfileModel profile);
 
-    void setLoading2(boolean loading);
+    void setPageLoading(boolean loading);
 }
