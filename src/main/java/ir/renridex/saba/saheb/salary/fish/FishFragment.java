@@ -283,12 +283,12 @@ public class FishFragment extends BaseFragment implements FishView {
 
     @Override
     public void setLoading(boolean state) {
-        // setLoading toggles the download button, while setLoading3 toggles the show button.
+        // setLoading toggles the download button, while setShowFishEnabled toggles the show button.
         buttonDownloadFish.setEnabled(state);
     }
 
     @Override
-    public void setLoading3(boolean state) {
+    public void setShowFishEnabled(boolean state) {
         buttonShowFish.setEnabled(state);
     }
 }

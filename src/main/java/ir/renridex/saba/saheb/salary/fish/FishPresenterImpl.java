@@ -49,7 +49,7 @@ class FishPresenterImpl implements FishPresenter {
                 return;
             }
             view.showProgress();
-            view.setLoading3(false);
+            view.setShowFishEnabled(false);
         }
 
         // Replaced on each load, so start() cancels only the latest one. With no view attached,
@@ -78,13 +78,13 @@ class FishPresenterImpl implements FishPresenter {
     }
 
     /**
-     * Both error and completion hide progress and pass true to setLoading3, undoing the false that
+     * Both error and completion hide progress and pass true to setShowFishEnabled, undoing the false that
      * was set when loading began.
      */
     private void onLoadError(Throwable throwable) {
         if (view != null) {
             view.hideProgress();
-            view.setLoading3(true);
+            view.setShowFishEnabled(true);
             errorHandler.showError(throwable, view);
         }
     }
@@ -92,7 +92,7 @@ class FishPresenterImpl implements FishPresenter {
     private void onLoadComplete() {
         if (view != null) {
             view.hideProgress();
-            view.setLoading3(true);
+            view.setShowFishEnabled(true);
         }
     }
 

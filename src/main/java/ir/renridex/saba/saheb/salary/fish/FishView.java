@@ -12,6 +12,6 @@ interface FishView extends BaseView, DownloadView {
     /**
      * Receives false while a load runs, and true when it completes or fails.
      */
-    void setLoading3(boolean enabled);
+    void setShowFishEnabled(boolean enabled);
 
 }
