@@ -42,7 +42,7 @@ import javax.inject.Named;
  */
 public class TrackFragment extends BaseFragment implements TrackView {
 
-	@Inject Context context7;
+	@Inject Context appContext;
 	@Inject Resources resources;
 	@Inject FirebaseAnalytics firebaseAnalytics;
 	@Inject @Named("isGuest") boolean guest;

@@ -69,7 +69,7 @@ public final class TrackFragmentGuest_MembersInjector implements MembersInjector
     BaseFragment_MembersInjector.injectIsGuest(instance, flagProvider.get());
     // Context is fetched again and written after the base injection. With an unscoped binding,
     // this may be a different object from the one the base injector stored.
-    instance.context7 = contextProvider.get();
+    instance.appContext = contextProvider.get();
     instance.resources = resourcesProvider.get();
     instance.firebaseAnalytics = firebaseAnalyticsProvider.get();
     instance.presenter = trackPresenterProvider.get();

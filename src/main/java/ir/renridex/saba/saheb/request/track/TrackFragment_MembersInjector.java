@@ -11,8 +11,8 @@ import javax.inject.Named;
  * Sets each injected field on the fragment directly.
  */
 public final class TrackFragment_MembersInjector {
-  public static void injectContext(TrackFragment instance, Context context7) {
-    instance.context7 = context7;
+  public static void injectContext(TrackFragment instance, Context appContext) {
+    instance.appContext = appContext;
   }
 
   public static void injectResources(TrackFragment instance, Resources resources) {

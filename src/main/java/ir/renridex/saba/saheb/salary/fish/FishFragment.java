@@ -50,7 +50,7 @@ import javax.inject.Named;
  */
 public class FishFragment extends BaseFragment implements FishView {
 
-    @Inject Context context8;
+    @Inject Context appContext;
     @Inject Resources resources;
     @Inject FirebaseAnalytics firebaseAnalytics;
     @Inject FishPresenter presenter;

@@ -65,7 +65,7 @@ public final class FishFragmentGuest_MembersInjector implements MembersInjector<
     BaseFragment_MembersInjector.injectIsGuest(instance, flagProvider.get());
     // Context is fetched again after the base injection. An unscoped binding may hand back a
     // different object here.
-    instance.context8 = contextProvider.get();
+    instance.appContext = contextProvider.get();
     instance.resources = resourcesProvider.get();
     instance.firebaseAnalytics = firebaseAnalyticsProvider.get();
     instance.presenter = fishPresenterProvider.get();

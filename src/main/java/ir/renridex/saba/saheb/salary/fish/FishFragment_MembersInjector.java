@@ -14,7 +14,7 @@ import javax.inject.Named;
 public final class FishFragment_MembersInjector {
 
 	public static void injectContext(FishFragment instance, Context context) {
-		instance.context8 = context;
+		instance.appContext = context;
 	}	
 
 	public static void injectResources(FishFragment instance, Resources resources) {
