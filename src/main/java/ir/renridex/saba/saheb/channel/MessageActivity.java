@@ -88,7 +88,7 @@ public class MessageActivity extends BaseActivity implements ChannelPostView {
      * it reach this activity.
      */
     public static final PublishSubject<ChannelMessage> messageSubject = PublishSubject.create();
-    private final DowloadProgressDialog progressDialog2 = new DowloadProgressDialog(this);
+    private final DowloadProgressDialog downloadProgressDialog = new DowloadProgressDialog(this);
     MessageAdapter<ChannelMessage> messageAdapter;
     private CompositeSubscription subscriptions;
     private ChannelDialog channelDialog;
@@ -522,12 +522,12 @@ public class MessageActivity extends BaseActivity implements ChannelPostView {
 
     @Override
     public void dismissDialog() {
-        progressDialog2.dismiss();
+        downloadProgressDialog.dismiss();
     }
 
     @Override
     public void updateProgress(ProgressEvent progress) {
-        progressDialog2.updateProgress(progress);
+        downloadProgressDialog.updateProgress(progress);
     }
 
     @Override
