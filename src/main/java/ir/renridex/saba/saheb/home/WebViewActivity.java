@@ -172,10 +172,10 @@ public class WebViewActivity extends AppCompatActivity {
          * message.
          */
         @JavascriptInterface
-        public void nativeShare(String text2, String text, String url) {
+        public void nativeShare(String title, String text, String url) {
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("text/plain");
-            intent.putExtra(Intent.EXTRA_TITLE, text2);
+            intent.putExtra(Intent.EXTRA_TITLE, title);
             intent.putExtra(Intent.EXTRA_TEXT, String.format("%s\n%s", text, url));
             startActivity(Intent.createChooser(intent, "اشتراک گذاری"));
         }
