@@ -57,11 +57,8 @@ public class AttachmetPresenterImpl implements AttachmetPresenter {
         ByteString byteString;
         try {
             // uri is a file system path, so a missing file surfaces as an IOException.
-            BufferedSource source = Okio.buffer(Okio.source(new FileInputStream(uri)));
-            try {
+            try (BufferedSource source = Okio.buffer(Okio.source(new FileInputStream(uri)))) {
                 byteString = source.readByteString();
-            } finally {
-                source.close();
             }
         } catch (IOException e) {
             // IOException is checked, so it is rethrown unchecked to leave the subscribe callback.

@@ -118,12 +118,8 @@ class DownloadPresenterImpl implements DownloadPresenter {
                 File file = createDestinationFile(path, url, contentDisposition, mContentType);
                 // Creates the path directory if it does not exist yet.
                 file.getParentFile().mkdirs();
-                BufferedSink sink = Okio.buffer(Okio.sink(file));
-                try {
-                    sink.writeAll(data.body().source());
-                } finally {
-                    data.body().close();
-                    sink.close();
+                try (ResponseBody body = data.body(); BufferedSink sink = Okio.buffer(Okio.sink(file))) {
+                    sink.writeAll(body.source());
                 }
                 return new DownloadViewModel(file, mContentType);
             } catch (IOException e) {

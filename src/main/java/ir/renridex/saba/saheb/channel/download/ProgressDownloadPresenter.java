@@ -199,15 +199,8 @@ public class ProgressDownloadPresenter {
                 return;
             }
 
-            try {
-                BufferedSink sink = Okio.buffer(Okio.sink(downloadFile));
-                try {
-                    sink.writeAll(response.body().source());
-                } finally {
-                    sink.close();
-                }
-            } finally {
-                response.close();
+            try (response; BufferedSink sink = Okio.buffer(Okio.sink(downloadFile))) {
+                sink.writeAll(response.body().source());
             }
 
         } catch (IOException e) {
@@ -236,16 +229,8 @@ public class ProgressDownloadPresenter {
             File output = resolveInDir(saveDir, fileInfo.getFileName());
             output.getParentFile().mkdirs();
 
-            ResponseBody body = (ResponseBody) response.body();
-            try {
-                BufferedSink sink = Okio.buffer(Okio.sink(output));
-                try {
-                    sink.writeAll(body.source());
-                } finally {
-                    sink.close();
-                }
-            } finally {
-                body.close();
+            try (ResponseBody body = (ResponseBody) response.body(); BufferedSink sink = Okio.buffer(Okio.sink(output))) {
+                sink.writeAll(body.source());
             }
 
             return new DownloadViewModel(output, mediaType);
