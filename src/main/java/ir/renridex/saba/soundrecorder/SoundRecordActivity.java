@@ -110,9 +110,6 @@ public class SoundRecordActivity extends BaseActivity implements SoundRecordView
 
     private void startRecording() {
         presenter.startRecording(outputUri);
-        // This is set only after the presenter call returns, so a failing start leaves the fab in
-        // start mode.
-        readyToRecord = false;
     }
 
     private void setupToolbar() {
@@ -124,6 +121,8 @@ public class SoundRecordActivity extends BaseActivity implements SoundRecordView
 
     @Override
     public void onRecordingStarted() {
+        // Set only once the recorder runs, so a failing start leaves the fab in start mode.
+        readyToRecord = false;
         fabRecord.setImageResource(R.drawable.ic_media_stop);
         Toast.makeText(this, R.string.toast_recording_start, Toast.LENGTH_SHORT).show();
         // Resetting the base makes the chronometer count from 00:00.

@@ -58,8 +58,6 @@ public class SoundRecordPresenterImpl implements SoundRecordPresenter {
 
     @Override
     public void startRecording(Uri outputUri) {
-        // The view is told that recording started before the recorder is configured or prepared.
-        view.onRecordingStarted();
         mRecorder = new MediaRecorder();
         // MediaRecorder needs the source set before the format, and the encoder after the format.
         // It records one channel.
@@ -77,9 +75,13 @@ public class SoundRecordPresenterImpl implements SoundRecordPresenter {
             mRecorder.start();
             // The timer starts after start(), so prepare time is not counted.
             startTimeMillis = System.currentTimeMillis();
+            // The view is told only once the recorder has started.
+            view.onRecordingStarted();
         } catch (IOException e) {
             e.printStackTrace();
             Timber.e("mRecorder.prepare() failed");
+            mRecorder.release();
+            mRecorder = null;
         }
     }
 
@@ -100,11 +102,11 @@ public class SoundRecordPresenterImpl implements SoundRecordPresenter {
             // This is wall-clock time: a start at 1,000 ms and a stop at 6,500 ms gives 5,500. It
             // stays 0 if stop() throws.
             elapsedMillis = (System.currentTimeMillis() - startTimeMillis);
-            mRecorder.release();
-            mRecorder = null;
         } catch (Exception e) {
             e.printStackTrace();
         }
+        mRecorder.release();
+        mRecorder = null;
         // Only stops that are not canceled report back, and they pass outputPath even for content
         // Uris.
         if (!isCanceled)
